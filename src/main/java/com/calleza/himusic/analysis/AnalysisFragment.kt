@@ -1,0 +1,103 @@
+package com.calleza.himusic.analysis
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+
+import b.m.a.n
+
+import com.calleza.himusic.R
+import com.calleza.himusic.adapder.TitleAdapder
+import com.calleza.himusic.base.BaseFragment
+import com.calleza.himusic.base.BaseRecyclerViewAdapter
+import com.calleza.himusic.databinding.FragmentAnalysisBinding
+import com.calleza.himusic.mvvm.DataBindingConfig
+import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
+
+class AnalysisFragment :
+    BaseFragment<FragmentAnalysisBinding, EmptyVIewMoldel>(),
+    View.OnClickListener {
+
+    /**
+     * 数据绑定需要的对象
+     */
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // 5 and 59 are the binding variable ids of the layout
+        return DataBindingConfig(R.layout.fragment_analysis, 5, viewModel)
+            .addBindingParam(59, TitleAdapder(requireContext(),R.layout.title_list_item_layout))
+    }
+
+    /**
+     * Builds one page per title. Each page is a new AnalysisChildFragment that gets its title as
+     * "selTitle", and that argument decides which mode the page shows.
+     */
+    fun initAdapder(it: List<String>) {
+        mBinding.analysisVp.adapter=object : n(childFragmentManager){
+            override fun getCount(): Int {
+                return it.size
+            }
+
+            override fun getItem(p0: Int): Fragment {
+                val fragment = AnalysisChildFragment()
+                val bundle = Bundle()
+                bundle.putString("selTitle", it[p0])
+                fragment.arguments=bundle
+                return fragment
+            }
+
+            override fun getPageTitle(position: Int): CharSequence? {
+                return it.get(position)
+            }
+        }
+        mBinding.titleAdapder.setmItemClick(object : BaseRecyclerViewAdapter.ItemClick {
+            override fun setOnItemClick(v: View?, position: Int) {
+                mBinding.titleAdapder.selectPosition(position)
+            }
+
+        })
+        mBinding.analysisVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            override fun onPageScrollStateChanged(p0: Int) {
+
+            }
+
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+
+            }
+
+            override fun onPageSelected(p0: Int) {
+                // Keeps the title highlight in step when pages change by swiping.
+                mBinding.titleAdapder.selectPosition(p0)
+            }
+        })
+
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+        }
+    }
+
+    override fun providerVMClass(): Class<EmptyVIewMoldel>? {
+        return EmptyVIewMoldel::class.java
+    }
+
+    override fun initData() {
+        val titles = mutableListOf<String>()
+        // The order sets the page index: 0 is the link page and 1 is the local page. This text
+        // must still match the check in AnalysisChildFragment.
+        titles.add("视频链接")
+        titles.add("本地视频")
+        viewModel.getTitleList().value=titles
+        initAdapder(titles)
+        // A second setmItemClick call after initAdapder's. Tapping a title jumps to its page
+        // without animation, and the page listener then updates the highlight.
+        mBinding.titleAdapder.setmItemClick(object : BaseRecyclerViewAdapter.ItemClick {
+            override fun setOnItemClick(v: View?, position: Int) {
+                mBinding.analysisVp.setCurrentItem(position,false)
+            }
+
+        })
+    }
+}

@@ -1,0 +1,71 @@
+package com.calleza.himusic.util
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import b.h.a.a
+import b.h.b.b_2
+
+object PermissionUtil {
+    interface IPerMission {
+        fun getPermission()
+    }
+
+
+
+    private val mPermissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    private fun lacksPermission(context: Context, permission: String): Boolean {
+        return PackageManager.PERMISSION_DENIED == b_2.a(context, permission)
+    }
+
+    fun initPermission(activity: Activity, mode: Int, iPerMission: IPerMission) {
+        // Below API 23 neither branch runs, so getPermission is never called.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Continues only when all four checks fail; if any one is granted, getPermission runs
+            // instead.
+            if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) != PackageManager.PERMISSION_GRANTED
+            ) {
+                val permissions_all = arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_SETTINGS,
+                    Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
+                )
+                // Mode 1 waits for isAgree from the dialog, and its isSH value is ignored; other
+                // modes continue at once.
+                if (mode == 1) {
+                    DialogUtil.user_premission_tips(activity, object : DialogUtil.IBtnClickListener {
+                        override fun isAgree(isSH: Boolean) {
+                            a.m(activity, permissions_all, 10)
+                        }
+                    })
+                } else {
+                    a.m(activity, permissions_all, 10)
+                }
+            } else {
+                iPerMission.getPermission()
+            }
+        }
+    }
+
+    /**
+     * Returns true only when neither storage permission is denied; context must not be null.
+     */
+    fun lacksPermissions(context: Context?): Boolean {
+        for (permission in mPermissions) {
+            if (lacksPermission(context!!, permission)) {
+                return false
+            }
+        }
+        return true
+    }
+}
