@@ -2,25 +2,12 @@ package app.lifecycle
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-
-private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
 
 /**
- * One scope per ViewModel, stored under JOB_KEY. Being Closeable, it is cancelled when the
- * ViewModel is cleared.
+ * One scope per ViewModel, cancelled when the ViewModel is cleared. The ViewModel's keyed tags are
+ * package-private to androidx.lifecycle, so the scope it keeps there (SupervisorJob +
+ * Dispatchers.Main.immediate, stored under its JOB_KEY) is the one handed out.
  */
 val ViewModel.viewModelScope: CoroutineScope
-    get() {
-        val scope: CoroutineScope? = this.getTag(JOB_KEY)
-        if (scope != null) {
-            return scope
-        }
-        // setTagIfAbsent returns whichever scope was stored first. SupervisorJob keeps one failed
-        // child from cancelling its siblings.
-        return setTagIfAbsent(
-            JOB_KEY,
-            CloseableScope(SupervisorJob() + Dispatchers.Main.immediate)
-        )
-    }
+    get() = this.lifecycleViewModelScope

@@ -182,7 +182,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
      */
     fun select_user_info(): Unit{
 
-        getViewModel()?.getUserMsgData()!!.h(this) {
+        getViewModel()?.getUserMsgData()!!.observe(this) {
 
             val spUtil: SpUtil = SpUtil.getSpUtil()!!
 

@@ -50,7 +50,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
         // A null status or any value other than 1 counts as failure. The countdown starts only on
         // success.
         val getCodeMsgData = getViewModel()!!.getCodeMsgData(phone)
-        getCodeMsgData.h(this){
+        getCodeMsgData.observe(this){
 
             val status = it.status
 
@@ -72,7 +72,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
         val userMsgData = getViewModel()!!.getUserMsgData(phoneCode,code)
         // logonWeChar set here unlocks the analysis and mine tabs in MainActivity. Once all fields
         // are stored, the activity is closed through AppManager.
-        userMsgData.h(this){
+        userMsgData.observe(this){
             SpUtil.getSpUtil()!!.put("logonWeChar",true)
             SpUtil.getSpUtil()!!.put("userName",it.nickName)
             SpUtil.getSpUtil()!!.put("userIcon",it.headUrl)

@@ -502,7 +502,7 @@ class ClickHandlerAdapedr(var context:Activity){
                     //若文件夹不存在则创建文件夹
                     file.mkdirs()
                     val fileList =FileUtil.getAllDataFileName(fold.absolutePath)
-                    vm.musicLiraryList.n(fileList)
+                    vm.musicLiraryList.setValue(fileList)
                 }else{
                     TToast.show(context,"文件夹已经存在")
                 }
@@ -514,7 +514,7 @@ class ClickHandlerAdapedr(var context:Activity){
     //删除文件夹
     fun delete_floder(adapder: MusicLibraryAdapder,view:View){
         // Toggles delete mode and shows or hides the given view to match.
-        if(!adapder.isVisit()){
+        if(!adapder.isVisit){
             adapder.deleteFloder(true)
             view.visibility = View.VISIBLE
         }else {
@@ -527,7 +527,7 @@ class ClickHandlerAdapedr(var context:Activity){
     //取消删除
     fun cancel_delete(adapder:MusicLibraryAdapder,view:View){
         // Only acts while delete mode is on.
-        if(adapder.isVisit()){
+        if(adapder.isVisit){
             adapder.deleteFloder(false)
             view.visibility = View.GONE
             adapder.notifyDataSetChanged()

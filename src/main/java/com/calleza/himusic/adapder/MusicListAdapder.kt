@@ -29,7 +29,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
     /**
      * An empty list is ignored, so the previous rows stay on screen.
      */
-    fun dataList(itemList: MutableList<MusicBean>) {
+    fun dataList(itemList: List<MusicBean>) {
         if (itemList.size > 0) {
             listData.clear()
             listData.addAll(itemList)
@@ -55,13 +55,13 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
 
         var mBinding = getMBinding() as MusicListItemLayoutBinding
 
-        mBinding.root.isSelected = item!!.isPlay() //设置选中状态背景色
+        mBinding.root.isSelected = item!!.isPlay //设置选中状态背景色
 
         var mPlayStat = holder.itemView.findViewById<ImageView>(R.id.play_music_img_list)
         var mCheck = holder.itemView.findViewById<ImageView>(R.id.checked_img)
         //更改播放和暂停的图标
-        mPlayStat.setImageResource(if (item.isPlay()) R.mipmap.icon_play else R.mipmap.icon_pause)
-        if (item.isChecked()) {
+        mPlayStat.setImageResource(if (item.isPlay) R.mipmap.icon_play else R.mipmap.icon_pause)
+        if (item.isChecked) {
             mCheck.setImageResource(R.mipmap.icon_selected)
         } else {
             mCheck.setImageResource(R.mipmap.icon_unselected)
@@ -156,7 +156,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             var dateList: MutableList<MusicBean>? = getList()
             if (dateList != null && !dateList.isEmpty()) {
                 // selectPosition must still index into the current list.
-                dateList.get(selectPosition).setPlay(false)
+                dateList.get(selectPosition).isPlay = false
             }
             notifyItemChanged(selectPosition, "audio")
         }
@@ -170,7 +170,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             }
             var dateList: MutableList<MusicBean>? = getList()
             if (dateList != null && !dateList.isEmpty()) {
-                dateList.get(position).setPlay(true)
+                dateList.get(position).isPlay = true
             }
         }
         notifyItemChanged(position, "audio")
@@ -191,7 +191,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
         var position = postion
         // t must be non-null. When its name is empty, item is taken from the list entry at the
         // same position instead.
-        if (!TextUtils.isEmpty(t!!.getMusicName())) {
+        if (!TextUtils.isEmpty(t!!.musicName)) {
             item = t
         } else {
             var dataList: MutableList<MusicBean> = getList()!!
@@ -203,9 +203,9 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
         mBinding.setMusicMsg(t)
         mBinding.setPosition(position)
 
-        if (t.getNet_p_path() != null) {
+        if (t.net_p_path != null) {
             //如果存在网络图片链接，则使用Glide进行异步加载网络图片
-            val net_p_path = t.getNet_p_path()
+            val net_p_path = t.net_p_path
             GlideUtils.loadRoundCircleImage(
                 mContext,
                 net_p_path,
@@ -214,7 +214,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             )
         }
 
-        var time = t.getMusicLongTime()
+        var time = t.musicLongTime
         // The duration must be non-null here.
         var timeLong = TransformationUtil.secondToMin(time!!)
         mBinding.setTimeLong(timeLong)
@@ -291,16 +291,16 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
          */
         if (selectPosition == viewHolder.layoutPosition) {
             mBinding.setPlayUrl(R.mipmap.icon_play)
-            t.setPlay(true)
+            t.isPlay = true
         } else {
             mBinding.setPlayUrl(R.mipmap.icon_pause)
-            t.setPlay(false)
+            t.isPlay = false
         }
 
         /**
          * 是否被选中
          */
-        if (t.isChecked()) {
+        if (t.isChecked) {
             mBinding.checkedImg.setImageResource(R.mipmap.icon_selected)
         } else {
             mBinding.checkedImg.setImageResource(R.mipmap.icon_unselected)

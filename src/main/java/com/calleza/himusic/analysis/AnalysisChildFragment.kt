@@ -181,11 +181,11 @@ class AnalysisChildFragment :
                                             // Both the watermark-free URL and the poster must be
                                             // non-empty before downloading. Otherwise the loading
                                             // toast is shown again.
-                                            if (it != null && !TextUtils.isEmpty(it.getVideo_without_watermark()) && !TextUtils.isEmpty(
-                                                    it.getPoster()
+                                            if (it != null && !TextUtils.isEmpty(it.video_without_watermark) && !TextUtils.isEmpty(
+                                                    it.poster
                                                 )
                                             ) {
-                                                downLoadVideo(it.getVideo_without_watermark()!!, it.getPoster()!!)
+                                                downLoadVideo(it.video_without_watermark!!, it.poster!!)
                                             } else {
                                                 showLongToast("解析加载中.....请稍等")
                                             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import b.m.a.n
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.TitleAdapder
@@ -34,7 +34,7 @@ class AnalysisFragment :
      * "selTitle", and that argument decides which mode the page shows.
      */
     fun initAdapder(it: List<String>) {
-        mBinding.analysisVp.adapter=object : n(childFragmentManager){
+        mBinding.analysisVp.adapter=object : FragmentPagerAdapter(childFragmentManager){
             override fun getCount(): Int {
                 return it.size
             }
@@ -89,7 +89,7 @@ class AnalysisFragment :
         // must still match the check in AnalysisChildFragment.
         titles.add("视频链接")
         titles.add("本地视频")
-        viewModel.getTitleList().value=titles
+        viewModel.titleList.value=titles
         initAdapder(titles)
         // A second setmItemClick call after initAdapder's. Tapping a title jumps to its page
         // without animation, and the page listener then updates the highlight.

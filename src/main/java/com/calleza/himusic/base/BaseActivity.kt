@@ -33,7 +33,11 @@ abstract class BaseActivity<T : ViewDataBinding, VM : ViewModel>  : AppCompatAct
 
     lateinit var viewModel: VM
     abstract fun providerVMClass(): Class<VM>?
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
+
+    // The viewModel property already owns the JVM name getViewModel.
+    @JvmName("currentViewModel")
+    fun getViewModel(): VM = viewModel
 
     // 展示加载对话框
     open fun showCenterLoading() {
@@ -68,7 +72,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : ViewModel>  : AppCompatAct
         providerVMClass()?.let {
             viewModel = ViewModelProvider(this).get(it)
         }
-        val dataBindingConfig = dataBindingConfig
+        val dataBindingConfig = getDataBindingConfig()
         val binding: ViewDataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, dataBindingConfig.layout)
         binding.setVariable(dataBindingConfig.vmVariableId, dataBindingConfig.getStateViewModel())
         val bindingParams: SparseArray<Any> = dataBindingConfig.getBindingParams()

@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     private var isInitData = false
     abstract fun providerVMClass(): Class<VM>?
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,7 +58,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : Fragment() {
             // The ViewModel is scoped to this fragment, not shared with the host activity.
             viewModel = ViewModelProvider(this).get(it)
         }
-        val dataBindingConfig: DataBindingConfig = dataBindingConfig
+        val dataBindingConfig: DataBindingConfig = getDataBindingConfig()
         val inflatedView =
             inflater.inflate(dataBindingConfig.layout, container, false)
         // bind returns null for a layout without a data-binding root, and the !! below then

@@ -10,15 +10,15 @@ public class DrawerBindingAdapter {
     public static void openDrawer(DrawerLayout view, boolean show) {
         // START follows layout direction, so in right-to-left layouts this is the right-hand
         // drawer.
-        if (show && !view.C(Gravity.START)) {
-            view.J(GravityCompat.START);
+        if (show && !view.isDrawerOpen(Gravity.START)) {
+            view.openDrawer(GravityCompat.START);
         } else {
-            view.d(GravityCompat.START);
+            view.closeDrawer(GravityCompat.START);
         }
     }
 
-    public static void listenDrawerState(DrawerLayout view, DrawerLayout.f_2 listener) {
-        view.a(listener);
+    public static void listenDrawerState(DrawerLayout view, DrawerLayout.DrawerListener listener) {
+        view.addDrawerListener(listener);
     }
 
     public static void allowDrawerOpen(DrawerLayout view, boolean allow) {

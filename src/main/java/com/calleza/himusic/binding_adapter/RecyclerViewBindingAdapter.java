@@ -31,12 +31,12 @@ public class RecyclerViewBindingAdapter {
                 // GridLayoutManager extends LinearLayoutManager, so it has to be tested first, or
                 // grids would be swapped for plain linear layouts.
                 if (rv.getLayoutManager() instanceof GridLayoutManager) {
-                    int spanCount=((GridLayoutManager) rv.getLayoutManager()).k();
+                    int spanCount=((GridLayoutManager) rv.getLayoutManager()).getSpanCount();
                     rv.setLayoutManager(new WrapContentGridLayoutManager(rv.getContext(),spanCount));
                 }else if (rv.getLayoutManager() instanceof LinearLayoutManager){
                     rv.setLayoutManager(new WrapContentLinearLayoutManager(rv.getContext()));
                 }else if (rv.getLayoutManager() instanceof StaggeredGridLayoutManager){
-                    int spanCount=((StaggeredGridLayoutManager) rv.getLayoutManager()).A();
+                    int spanCount=((StaggeredGridLayoutManager) rv.getLayoutManager()).getSpanCount();
                     int orinration=((StaggeredGridLayoutManager) rv.getLayoutManager()).getOrientation();
                     rv.setLayoutManager(new WrapContentStaggeredGridLayoutManager(spanCount,orinration));
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
@@ -34,7 +34,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
   public abstract void setAboutUsVm(@Nullable EmptyVIewMoldel aboutUsVm);
 
-  @Nullable
   public EmptyVIewMoldel getAboutUsVm() {
     return mAboutUsVm;
   }
@@ -42,13 +41,13 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +70,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * The view must come from activity_about_us for the cast to this type to hold.
    */
   public static ActivityAboutUsBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.util.Titleutil;
@@ -46,7 +46,6 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
 
   public abstract void setAaMv(@Nullable EmptyVIewMoldel aaMv);
 
-  @Nullable
   public EmptyVIewMoldel getAaMv() {
     return mAaMv;
   }
@@ -61,13 +60,13 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +85,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   }
 
   public static ActivityAgreementBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

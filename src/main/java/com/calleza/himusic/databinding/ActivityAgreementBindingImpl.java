@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
@@ -15,7 +15,7 @@ import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAgreementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: the root at 0 plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAgreementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.calleza.himusic.util.Titleutil) bindings[1]
             , (com.calleza.himusic.util.Titleutil) bindings[2]

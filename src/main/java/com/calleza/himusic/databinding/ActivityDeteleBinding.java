@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -52,7 +52,6 @@ public abstract class ActivityDeteleBinding extends ViewDataBinding {
 
   public abstract void setDetelePageVm(@Nullable EmptyVIewMoldel detelePageVm);
 
-  @Nullable
   public EmptyVIewMoldel getDetelePageVm() {
     return mDetelePageVm;
   }
@@ -62,7 +61,6 @@ public abstract class ActivityDeteleBinding extends ViewDataBinding {
    */
   public abstract void setAdapder(@Nullable MusicListAdapder adapder);
 
-  @Nullable
   public MusicListAdapder getAdapder() {
     return mAdapder;
   }
@@ -76,7 +74,6 @@ public abstract class ActivityDeteleBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
@@ -84,13 +81,13 @@ public abstract class ActivityDeteleBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDeteleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDeteleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +107,7 @@ public abstract class ActivityDeteleBinding extends ViewDataBinding {
   }
 
   public static ActivityDeteleBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -59,14 +59,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public abstract void setLoginVm(@Nullable EmptyVIewMoldel loginVm);
 
-  @Nullable
   public EmptyVIewMoldel getLoginVm() {
     return mLoginVm;
   }
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
@@ -74,13 +72,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +98,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.GoodsAdapder;
@@ -135,33 +135,30 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
    */
   public abstract void setMemeberAdapder(@Nullable GoodsAdapder memeberAdapder);
 
-  @Nullable
   public GoodsAdapder getMemeberAdapder() {
     return mMemeberAdapder;
   }
 
   public abstract void setTitleAdapder(@Nullable TitleAdapder titleAdapder);
 
-  @Nullable
   public TitleAdapder getTitleAdapder() {
     return mTitleAdapder;
   }
 
   public abstract void setMbVm(@Nullable MemberViewMoldel mbVm);
 
-  @Nullable
   public MemberViewMoldel getMbVm() {
     return mMbVm;
   }
 
   /**
-   * Uses the component from DataBindingComponents.getDefault(); the four-argument overload does
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the four-argument overload does
    * the actual inflation.
    */
   @NonNull
   public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -170,7 +167,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -191,7 +188,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
    * The result is cast to ActivityMemberBinding, so view must come from R.layout.activity_member.
    */
   public static ActivityMemberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -148,14 +148,12 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
    */
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
 
   public abstract void setAdapder(@Nullable MusicListAdapder adapder);
 
-  @Nullable
   public MusicListAdapder getAdapder() {
     return mAdapder;
   }
@@ -169,7 +167,6 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
 
   public abstract void setListVm(@Nullable EmptyVIewMoldel listVm);
 
-  @Nullable
   public EmptyVIewMoldel getListVm() {
     return mListVm;
   }
@@ -203,13 +200,13 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingComponents.getDefault(); the four-argument overload does
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the four-argument overload does
    * the actual inflation.
    */
   @NonNull
   public static ActivityMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -218,7 +215,7 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityMusicListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -242,7 +239,7 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
    * R.layout.activity_music_list.
    */
   public static ActivityMusicListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

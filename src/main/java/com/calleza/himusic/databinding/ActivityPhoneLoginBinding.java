@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.PhoneLoginViewMoldel;
@@ -91,7 +91,6 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
 
   public abstract void setPhoneVm(@Nullable PhoneLoginViewMoldel phoneVm);
 
-  @Nullable
   public PhoneLoginViewMoldel getPhoneVm() {
     return mPhoneVm;
   }
@@ -107,13 +106,13 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingComponents.getDefault(); the four-argument overload does
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the four-argument overload does
    * the actual inflation.
    */
   @NonNull
   public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,7 +121,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,7 +143,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
    * R.layout.activity_phone_login.
    */
   public static ActivityPhoneLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

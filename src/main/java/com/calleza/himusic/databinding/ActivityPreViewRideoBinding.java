@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.util.Titleutil;
@@ -79,19 +79,18 @@ public abstract class ActivityPreViewRideoBinding extends ViewDataBinding {
 
   public abstract void setRideoVm(@Nullable EmptyVIewMoldel rideoVm);
 
-  @Nullable
   public EmptyVIewMoldel getRideoVm() {
     return mRideoVm;
   }
 
   /**
-   * Uses the component from DataBindingComponents.getDefault(); the four-argument overload does
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the four-argument overload does
    * the actual inflation.
    */
   @NonNull
   public static ActivityPreViewRideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +99,7 @@ public abstract class ActivityPreViewRideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPreViewRideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +121,7 @@ public abstract class ActivityPreViewRideoBinding extends ViewDataBinding {
    * R.layout.activity_pre_view_rideo.
    */
   public static ActivityPreViewRideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

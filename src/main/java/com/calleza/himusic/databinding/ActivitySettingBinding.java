@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -73,14 +73,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
 
   public abstract void setStVm(@Nullable EmptyVIewMoldel stVm);
 
-  @Nullable
   public EmptyVIewMoldel getStVm() {
     return mStVm;
   }
@@ -100,13 +98,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingComponents.getDefault(); the four-argument overload does
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the four-argument overload does
    * the actual inflation.
    */
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,7 +113,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +135,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * R.layout.activity_setting.
    */
   public static ActivitySettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,7 +32,6 @@ public abstract class ActivitySplachBinding extends ViewDataBinding {
     this.textImg = textImg;
   }
 
-  @Nullable
   public EmptyVIewMoldel getSplVm() {
     return mSplVm;
   }

@@ -44,14 +44,12 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     this.videoList = videoList;
   }
 
-  @Nullable
   public MoviesVIdeoAdapder getAdapder() {
     return mAdapder;
   }
 
   public abstract void setAdapder(@Nullable MoviesVIdeoAdapder adapder);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
@@ -62,7 +60,6 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
    */
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public EmptyVIewMoldel getVideoVm() {
     return mVideoVm;
   }

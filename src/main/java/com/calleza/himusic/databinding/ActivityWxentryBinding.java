@@ -26,7 +26,6 @@ public abstract class ActivityWxentryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @Nullable
   public WeCharViewMoldel getLoginVm() {
     return mLoginVm;
   }

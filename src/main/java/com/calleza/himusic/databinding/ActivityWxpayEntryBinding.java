@@ -26,7 +26,6 @@ public abstract class ActivityWxpayEntryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @Nullable
   public EmptyVIewMoldel getPayVm() {
     return mPayVm;
   }

@@ -57,14 +57,12 @@ public abstract class DeleteTipsLayoutBinding extends ViewDataBinding {
 
   public abstract void setDialog(@Nullable CommonDialogUtil dialog);
 
-  @Nullable
   public CommonDialogUtil getDialog() {
     return mDialog;
   }
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }

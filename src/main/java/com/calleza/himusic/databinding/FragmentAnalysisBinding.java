@@ -54,7 +54,6 @@ public abstract class FragmentAnalysisBinding extends ViewDataBinding {
    */
   public abstract void setAnalysisVm(@Nullable EmptyVIewMoldel analysisVm);
 
-  @Nullable
   public EmptyVIewMoldel getAnalysisVm() {
     return mAnalysisVm;
   }
@@ -65,7 +64,6 @@ public abstract class FragmentAnalysisBinding extends ViewDataBinding {
    */
   public abstract void setTitleAdapder(@Nullable TitleAdapder titleAdapder);
 
-  @Nullable
   public TitleAdapder getTitleAdapder() {
     return mTitleAdapder;
   }

@@ -106,14 +106,12 @@ public abstract class FragmentAnalysisChildBinding extends ViewDataBinding {
 
   public abstract void setChildVm(@Nullable AnalysisViewMoldel childVm);
 
-  @Nullable
   public AnalysisViewMoldel getChildVm() {
     return mChildVm;
   }
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }

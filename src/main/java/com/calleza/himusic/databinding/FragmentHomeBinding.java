@@ -213,28 +213,24 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public abstract void setListAdapder(@Nullable MusicListAdapder listAdapder);
 
-  @Nullable
   public MusicListAdapder getListAdapder() {
     return mListAdapder;
   }
 
   public abstract void setMusicAdapder(@Nullable MusicLibraryAdapder musicAdapder);
 
-  @Nullable
   public MusicLibraryAdapder getMusicAdapder() {
     return mMusicAdapder;
   }
 
   public abstract void setCView(@Nullable View cView);
 
-  @Nullable
   public View getCView() {
     return mCView;
   }
 
   public abstract void setHomeVm(@Nullable EmptyVIewMoldel homeVm);
 
-  @Nullable
   public EmptyVIewMoldel getHomeVm() {
     return mHomeVm;
   }
@@ -248,7 +244,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }

@@ -114,14 +114,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
 
   public abstract void setMineVm(@Nullable EmptyVIewMoldel mineVm);
 
-  @Nullable
   public EmptyVIewMoldel getMineVm() {
     return mMineVm;
   }

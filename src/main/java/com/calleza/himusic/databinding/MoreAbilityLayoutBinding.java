@@ -73,21 +73,18 @@ public abstract class MoreAbilityLayoutBinding extends ViewDataBinding {
 
   public abstract void setAdapder(@Nullable MusicListAdapder adapder);
 
-  @Nullable
   public MusicListAdapder getAdapder() {
     return mAdapder;
   }
 
   public abstract void setClickHandel(@Nullable ClickHandlerAdapedr clickHandel);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandel() {
     return mClickHandel;
   }
 
   public abstract void setDialog(@Nullable CommonDialogUtil dialog);
 
-  @Nullable
   public CommonDialogUtil getDialog() {
     return mDialog;
   }

@@ -84,7 +84,6 @@ public abstract class MoviesVideoItemLayoutBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }

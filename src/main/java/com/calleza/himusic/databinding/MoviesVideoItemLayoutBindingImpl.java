@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.bean.MusicBean;
@@ -21,7 +21,7 @@ import com.calleza.himusic.util.ImageLoadAdapder;
 public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,10 +41,10 @@ public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public MoviesVideoItemLayoutBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MoviesVideoItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MoviesVideoItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MoviesVideoItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the data bean, at local id 0, is
         // watched for property changes.
         super(bindingComponent, root, 1
@@ -173,7 +173,7 @@ public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            b.k.n.a.b(this.musicNameDetailsTv, dataBeanMusicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.musicNameDetailsTv, dataBeanMusicName);
             ImageLoadAdapder.imageNetRoundCircle(this.posterImg, dataBeanNetPPath, 24);
         }
     }

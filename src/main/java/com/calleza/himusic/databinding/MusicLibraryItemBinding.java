@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 
@@ -50,8 +50,8 @@ public abstract class MusicLibraryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MusicLibraryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass f_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class MusicLibraryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MusicLibraryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class MusicLibraryItemBinding extends ViewDataBinding {
         return (MusicLibraryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.music_library_item, null, false, component);
     }
     public static MusicLibraryItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MusicLibraryItemBinding bind(@NonNull View view, @Nullable Object component) {

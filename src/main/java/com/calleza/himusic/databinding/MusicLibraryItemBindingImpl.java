@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calleza.himusic.R;
 
@@ -19,7 +19,7 @@ import com.calleza.himusic.R;
 public class MusicLibraryItemBindingImpl extends MusicLibraryItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,10 +37,10 @@ public class MusicLibraryItemBindingImpl extends MusicLibraryItemBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public MusicLibraryItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MusicLibraryItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MusicLibraryItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MusicLibraryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false and no inner changes are
         // tracked.
         super(bindingComponent, root, 0
@@ -124,7 +124,7 @@ public class MusicLibraryItemBindingImpl extends MusicLibraryItemBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.k.n.a.b(this.mboundView1, musicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, musicName);
         }
     }
     // dirty flag

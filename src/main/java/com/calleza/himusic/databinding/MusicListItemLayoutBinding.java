@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -75,12 +75,10 @@ public abstract class MusicListItemLayoutBinding extends ViewDataBinding {
         this.timeIconImg = timeIconImg;
     }
     public abstract void setAdapder(@Nullable MusicListAdapder Adapder);
-    @Nullable
     public MusicListAdapder getAdapder() {
         return mAdapder;
     }
     public abstract void setClickHandler(@Nullable ClickHandlerAdapedr ClickHandler);
-    @Nullable
     public ClickHandlerAdapedr getClickHandler() {
         return mClickHandler;
     }
@@ -106,8 +104,8 @@ public abstract class MusicListItemLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static MusicListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass f_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -116,7 +114,7 @@ public abstract class MusicListItemLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static MusicListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -125,7 +123,7 @@ public abstract class MusicListItemLayoutBinding extends ViewDataBinding {
         return (MusicListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.music_list_item_layout, null, false, component);
     }
     public static MusicListItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MusicListItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
@@ -25,7 +25,7 @@ import com.calleza.himusic.util.ImageLoadAdapder;
 public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -48,10 +48,10 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback23;
 
-    public MusicListItemLayoutBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MusicListItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MusicListItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MusicListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the MusicMsg bean at local id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
@@ -230,7 +230,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            b.k.n.a.b(this.mboundView3, timeLong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeLong);
         }
         // The listener is attached only on a full refresh (0x40), after construction or
         // invalidateAll. Later setters never reattach it.
@@ -240,7 +240,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            b.k.n.a.b(this.musicNameTv, musicMsgMusicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.musicNameTv, musicMsgMusicName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

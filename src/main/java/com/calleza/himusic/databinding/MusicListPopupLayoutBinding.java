@@ -84,14 +84,12 @@ public abstract class MusicListPopupLayoutBinding extends ViewDataBinding {
 
   public abstract void setAdapder(@Nullable MusicListAdapder adapder);
 
-  @Nullable
   public MusicListAdapder getAdapder() {
     return mAdapder;
   }
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
@@ -112,7 +110,6 @@ public abstract class MusicListPopupLayoutBinding extends ViewDataBinding {
 
   public abstract void setDialog(@Nullable CommonDialogUtil dialog);
 
-  @Nullable
   public CommonDialogUtil getDialog() {
     return mDialog;
   }

@@ -72,21 +72,18 @@ public abstract class SaveRideoLayoutBinding extends ViewDataBinding {
 
   public abstract void setAdapder(@Nullable LibraryAdapder adapder);
 
-  @Nullable
   public LibraryAdapder getAdapder() {
     return mAdapder;
   }
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
 
   public abstract void setDialog(@Nullable CommonDialogUtil dialog);
 
-  @Nullable
   public CommonDialogUtil getDialog() {
     return mDialog;
   }

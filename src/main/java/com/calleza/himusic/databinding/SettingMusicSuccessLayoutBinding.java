@@ -39,14 +39,12 @@ public abstract class SettingMusicSuccessLayoutBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickHandlerAdapedr clickHandler);
 
-  @Nullable
   public ClickHandlerAdapedr getClickHandler() {
     return mClickHandler;
   }
 
   public abstract void setDialog(@Nullable CommonDialogUtil dialog);
 
-  @Nullable
   public CommonDialogUtil getDialog() {
     return mDialog;
   }

@@ -24,7 +24,7 @@ class DeteleActivity : BaseActivity<ActivityDeteleBinding, EmptyVIewMoldel>() {
         // or this throws.
         val bundle = intent.extras!!
         val musicbean = bundle.getSerializable("delete_data") as DeteleMusicbean
-        getViewModel().musicList.n(musicbean.list)
+        getViewModel().musicList.setValue(musicbean.list)
         mBinding.adapder.deleteItem(true)
         mBinding.type = musicbean.type
         mBinding.adapder.setViewGone(2)

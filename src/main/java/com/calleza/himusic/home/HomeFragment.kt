@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
         SpUtil.getSpUtil().remove("playMusicSecond")
         val lasetType = SpUtil.getSpUtil().getInt("type", -1)
         val lasetPosition = SpUtil.getSpUtil().getInt("music_position", -1)
-        mBinding.listAdapder.type = type
+        mBinding.listAdapder.setType(type)
         // The highlight is restored only when the saved list type equals this one. This replaces
         // any highlight set in the resume loop above.
         if (lasetType == type) {

@@ -172,8 +172,8 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                                         // Names match by containment in either direction. Every
                                         // matching row calls radio and setPosition, so the last
                                         // match is the one left playing.
-                                        if (mBinding!!.adapder.list[i].musicName.contains(msg.musicName) || msg.musicName.contains(
-                                                mBinding!!.adapder.list[i].musicName
+                                        if (mBinding!!.adapder.list[i].musicName!!.contains(msg.musicName!!) || msg.musicName!!.contains(
+                                                mBinding!!.adapder.list[i].musicName!!
                                             )
                                         ) {
                                             radio(mBinding!!.adapder.list[i], i, mBinding!!.adapder.list, 1)
@@ -225,7 +225,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
         }
         val allDataNotDirNames =
             FileUtil.getAllDataMusicName(file.absolutePath + "/" + name)
-        mBinding!!.titleMusic.binding.titleName = name
+        mBinding!!.titleMusic.binding!!.titleName = name
         mBinding!!.titleName = name
         mBinding!!.musicNum = "(" + allDataNotDirNames.size + ")"
         var musicbean = DeteleMusicbean()

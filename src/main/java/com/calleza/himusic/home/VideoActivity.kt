@@ -4,7 +4,7 @@ import android.os.Handler
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.r.a.n
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.adapder.MoviesVIdeoAdapder
@@ -17,7 +17,7 @@ import com.calleza.himusic.util.ScrollCalculatorHelper
 import com.calleza.himusic.util.SpUtil
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import d.g.a.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.util.ArrayList
 
 class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
@@ -38,7 +38,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
         val bundle1 = intent.extras!!
         // Defaults to 0 when "playPosition" is absent.
         val playPosition = bundle1.getInt("playPosition")
-        getViewModel().musicList.n(musicList)
+        getViewModel().musicList.setValue(musicList)
         initAdapder(playPosition)
     }
 
@@ -52,8 +52,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
                 this,
                 180f
             ))
-        n()
-            .b(mBinding.videoList)
+        PagerSnapHelper()
+            .attachToRecyclerView(mBinding.videoList)
         // Selecting and scrolling to i are posted 100 ms later rather than run inline.
         handler.postDelayed(Runnable { mBinding.adapder.setSelectedIndex(i, 0)
             mBinding.videoList.scrollToPosition(i)
@@ -65,7 +65,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
                 standardGSYVideoPlayer = view
             }
         })
-        mBinding.videoList.addOnScrollListener(object : RecyclerView.t() {
+        mBinding.videoList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var firstVisibleItem = 0
             var lastVisibleItem = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -91,7 +91,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
         standardGSYVideoPlayer?.removeAllViews()
         // Clears the player's child views and drops the "dialogMusicPlayType" preference, so it
         // does not outlive this screen.
-        c_2.r();
+        GSYVideoManager.releaseAllVideos();
         SpUtil.getSpUtil().remove("dialogMusicPlayType");
 
     }

@@ -6,5 +6,5 @@ interface EventClickListener {
     /**
      * view may be null, so implementations must check it before use.
      */
-    fun clickListener(view: View?, type: Int, position: Int)
+    fun clickListener(view: View, position: Int, type: Int)
 }

@@ -13,7 +13,7 @@ import com.calleza.himusic.databinding.ActivityMemberBinding
 import com.calleza.himusic.databinding.HomePageTileTimeDownHolderFlipperBinding
 import com.calleza.himusic.mvvm.DataBindingConfig
 import com.calleza.himusic.viewmoldel.MemberViewMoldel
-import d.e.a.a.b_2
+import com.calleza.himusic.wxapi.WxPayUtils
 import java.util.ArrayList
 
 class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), View.OnClickListener {
@@ -78,7 +78,7 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
         bean.avatar = "http://img.example/payment/avatar/avatar13.jpg"
         listdata.add(bean)
         initViewFlipper(listdata)
-        viewModel.goodsList.h(this) { goods -> //数据汇总
+        viewModel.getGoodsList().observe(this) { goods -> //数据汇总
             list.addAll(goods.goods!!)
             for (i in goods.goods!!.indices) {
                 // All flags are cleared first, so after initAdapder only the preselected item is
@@ -88,8 +88,8 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
             viewModel.goodsLit.set(goods.goods)
             initAdapder(goods.goods!!)
         }
-        viewModel.listGoodsData.n(list)
-        viewModel.payVipUser().h(this) { payments ->
+        viewModel.listGoodsData.setValue(list)
+        viewModel.payVipUser().observe(this) { payments ->
             listdata.addAll(payments!!)
             initViewFlipper(listdata)
         }
@@ -115,11 +115,11 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
             // shown instead of a request.
             R.id.open_vip_btn ->
                 if (!TextUtils.isEmpty(goodsId)) {
-                    viewModel.wecharInfo(goodsId!!).h(this) { wxPay->
-                        val wsignature = wxPay!!.getSignature()
+                    viewModel.wecharInfo(goodsId!!).observe(this) { wxPay->
+                        val wsignature = wxPay!!.signature
                         // Signature fields from the response are passed on unchanged; only the
                         // timestamp is converted to a string.
-                        b_2.b.a(this@MemberActivity, wsignature!!.getAppid(), wsignature!!.getPartnerid(), wsignature!!.getPrepayid(), "Sign=WXPay", wsignature!!.getNoncestr(), "" + wsignature!!.getTimestamp(), wsignature!!.getSign())
+                        WxPayUtils.pay(this@MemberActivity, wsignature!!.appid, wsignature!!.partnerid, wsignature!!.prepayid, "Sign=WXPay", wsignature!!.noncestr, "" + wsignature!!.timestamp, wsignature!!.sign)
                     }
                 } else {
                     showLongToast("请选择购买的商品")

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calleza.himusic.util.Installation
 import com.calleza.himusic.util.SpUtil
 import com.calleza.himusic.util.net.Utils
-import d.d.a.a.g_2
+import com.meituan.android.walle.WalleChannelReader
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -14,10 +14,10 @@ class TokenIntercepter : Interceptor {
     private val authorised: Request? = null
 
     /**
-     * Falls back to "dev" when g_2.b returns null for the context.
+     * Falls back to "dev" when WalleChannelReader.getChannel returns null for the context.
      */
     fun getChannel(context: Context?): String? {
-        return if (g_2.b(context!!) == null) "dev" else g_2.b(context)
+        return if (WalleChannelReader.getChannel(context!!) == null) "dev" else WalleChannelReader.getChannel(context)
     }
 
     /**
@@ -29,18 +29,18 @@ class TokenIntercepter : Interceptor {
         val userId = SpUtil.getSpUtil().getInt("userId", 0)
         val oldRequest: Request = chain.request()
         val builder: Request.Builder = oldRequest.newBuilder()
-        builder.a("deviceId", Installation.id(Utils.getApp().applicationContext))
-        builder.a("deviceyType", Installation.getOsModel(Utils.getApp().applicationContext))
-        builder.a("phoneModel", Installation.getModel())
-        builder.a("phoneOs", "android")
-        builder.a("userId", userId.toString())
-        builder.a("token", token)
-        builder.a(
+        builder.addHeader("deviceId", Installation.id(Utils.getApp().applicationContext))
+        builder.addHeader("deviceyType", Installation.getOsModel(Utils.getApp().applicationContext))
+        builder.addHeader("phoneModel", Installation.getModel())
+        builder.addHeader("phoneOs", "android")
+        builder.addHeader("userId", userId.toString())
+        builder.addHeader("token", token)
+        builder.addHeader(
             "channel",
             getChannel(Utils.getApp().applicationContext)!!
         )
-        builder.a("packageName", Utils.getApp().applicationContext.getPackageName())
-        builder.a("packageVersion", "1.0.2")
+        builder.addHeader("packageName", Utils.getApp().applicationContext.getPackageName())
+        builder.addHeader("packageVersion", "1.0.2")
         val compressRequest: Request = builder.build()
         return chain.proceed(compressRequest)
     }

@@ -16,7 +16,7 @@ class AnalysisRepository:BaseRepository() {
     /**
      * 链接解析
      */
-    suspend fun analysisiLink(map: Map<String, String>): ResponseData<AnalysisBean>{
+    suspend fun analysisiLink(map: MutableMap<String, String>): ResponseData<AnalysisBean>{
         return request {
             RetrofitClient.service.linkAnalysis(Constants.LINKANALYSIS,map)
         }

@@ -11,7 +11,7 @@ class EmptyRepository: BaseRepository() {
     /**
      * The query map takes Int values, while the login and analysis calls send String values.
      */
-    suspend fun selectUserMsg(map: Map<String, Int>): ResponseData<LoginBean> {
+    suspend fun selectUserMsg(map: MutableMap<String, Int>): ResponseData<LoginBean> {
         return request {
             RetrofitClient.service.selectUserInfo(Constants.SELECTUSERINFO,map)
         }

@@ -14,13 +14,13 @@ class MemberRepository: BaseRepository() {
     /**
      * Both pay calls take String-valued maps; payUserInfo and getGoods below take Int values.
      */
-    suspend fun AliPayInfo(map: Map<String, String>): ResponseData<AliPayBean> {
+    suspend fun AliPayInfo(map: MutableMap<String, String>): ResponseData<AliPayBean> {
         return request {
             RetrofitClient.service.aliPay(Constants.ALIPAY,map)
         }
     }
 
-    suspend fun weicharPayInfo(map: Map<String, String>): ResponseData<WeCharPayBean> {
+    suspend fun weicharPayInfo(map: MutableMap<String, String>): ResponseData<WeCharPayBean> {
         return request {
             RetrofitClient.service.weicharPay(Constants.WECHARPAY,map)
         }
@@ -29,14 +29,14 @@ class MemberRepository: BaseRepository() {
     /**
      * The payload is a list of PaymentsBean, so callers handle an empty list as well as failure.
      */
-    suspend fun payUserInfo(map: Map<String, Int>): ResponseData<List<PaymentsBean>> {
+    suspend fun payUserInfo(map: MutableMap<String, Int>): ResponseData<MutableList<PaymentsBean>> {
         return request {
             RetrofitClient.service.paymentUser(Constants.PAYMENTS,map)
         }
     }
 
 
-    suspend fun getGoods(map:Map<String,Int>):ResponseData<GoodsBean>{
+    suspend fun getGoods(map:MutableMap<String,Int>):ResponseData<GoodsBean>{
         return request {
             RetrofitClient.service.goodsList(Constants.GOODSLIST,map)
         }

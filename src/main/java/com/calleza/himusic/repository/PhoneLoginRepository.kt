@@ -12,7 +12,7 @@ class PhoneLoginRepository:BaseRepository() {
      * The map is declared nullable, but map!! throws NullPointerException inside the request
      * block, so null never reaches the service.
      */
-    suspend fun authenticationCode(map: Map<String, String>?): ResponseData<AuthentucationCodeBean>{
+    suspend fun authenticationCode(map: MutableMap<String, String>?): ResponseData<AuthentucationCodeBean>{
         return request {
             RetrofitClient.service.getAuthenticationCode(Constants.AUTHTUATIONCODE,map!!)
         }
@@ -21,7 +21,7 @@ class PhoneLoginRepository:BaseRepository() {
     /**
      * The same non-null requirement applies here.
      */
-    suspend fun authenticationCodeLogin(map: Map<String, String>?): ResponseData<LoginBean>{
+    suspend fun authenticationCodeLogin(map: MutableMap<String, String>?): ResponseData<LoginBean>{
         return request {
             RetrofitClient.service.getAuthenticationCodeLogin(Constants.AUTHTUATIONCODELOGIN,map!!)
         }

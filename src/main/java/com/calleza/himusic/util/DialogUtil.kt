@@ -31,9 +31,9 @@ import com.calleza.himusic.listener.EventClickListener
 import com.calleza.himusic.mine.SettingActivity
 import com.calleza.himusic.wxapi.WxLoginUtil
 
-import b.r.a.f_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
-import i.a.a.h_2
+import media.audio.support.AudioSupport
 
 import java.io.File
 import java.util.ArrayList
@@ -108,7 +108,7 @@ object DialogUtil {
         WxLoginUtil.initWx(activity)
         // Initialisation still completes when this check returns false. The user only gets a toast
         // saying audio parsing is unsupported.
-        if(!h_2.d(activity).e()){
+        if(!AudioSupport.get(activity).isSupported()){
             TToast.show(activity,"当前手机系统不支持音频解析")
         }
     }
@@ -157,7 +157,7 @@ object DialogUtil {
         musicListPopupLayoutBinding.dataList=list
         musicListPopupLayoutBinding.clickHandler=ClickHandlerAdapedr(context)
         musicListPopupLayoutBinding.dialog=musicListDialog
-        musicListPopupLayoutBinding.adapder.viewGone=1
+        musicListPopupLayoutBinding.adapder.setViewGone(1)
         val defindMusicBean= DeteleMusicbean()
         // The caller's list instance is shared by the binding and defindMusicBean, so both see the
         // same items. type 0 goes with it to deleteMusicItem.
@@ -177,10 +177,10 @@ object DialogUtil {
         for (i in list.indices.reversed()) {
             if(list[i].musicName!!.contains(msg.musicName!!)||msg.musicName!!.contains(list[i].musicName!!)){
                 if(list[i].isPlay){
-                    musicListPopupLayoutBinding.adapder.position=i
+                    musicListPopupLayoutBinding.adapder.setPosition(i)
                     musicListPopupLayoutBinding.playName="正在播放“${list[i].musicName}”"
                 }else{
-                    musicListPopupLayoutBinding.adapder.position=-1
+                    musicListPopupLayoutBinding.adapder.setPosition(-1)
                     musicListPopupLayoutBinding.playName="暂未播放音乐"
                 }
             }
@@ -188,29 +188,29 @@ object DialogUtil {
 
 
         val callback = SimpleItemTouchHelperCallback(musicListPopupLayoutBinding.adapder)
-        val touchHelper = f_2(callback)
+        val touchHelper = ItemTouchHelper(callback)
         // position and view are ignored. Any move request only passes recyclerList to
-        // touchHelper.g.
-        musicListPopupLayoutBinding.adapder.moveItemMsg= object : MusicListAdapder.IMoveItemListener {
+        // touchHelper.attachToRecyclerView.
+        musicListPopupLayoutBinding.adapder.setMoveItemMsg(object : MusicListAdapder.IMoveItemListener {
             override fun moveItem(position: Int, view: View) {
-                touchHelper.g(musicListPopupLayoutBinding.recyclerList)
+                touchHelper.attachToRecyclerView(musicListPopupLayoutBinding.recyclerList)
             }
-        }
+        })
 
 
-        musicListPopupLayoutBinding.adapder.moreFuntional=object:EventClickListener {
+        musicListPopupLayoutBinding.adapder.setMoreFuntional(object:EventClickListener {
             override fun clickListener(view: View, position: Int, type: Int) {
                 // Only type 1 selects the tapped row and reports it through getMusicMus. The item
                 // is cast to MusicBean. Every type dismisses the dialog.
                 when (type) {
                     1 -> {
-                        musicListPopupLayoutBinding.adapder.position=position
+                        musicListPopupLayoutBinding.adapder.setPosition(position)
                         iMoreFuntional.getMusicMus(musicListPopupLayoutBinding.adapder.list[position] as MusicBean)
                     }
                 }
                 musicListDialog.dismiss()
             }
-        }
+        })
 
         musicListPopupLayoutBinding.deletePopupImg.setOnClickListener {
             musicListPopupLayoutBinding.clickHandler.deleteMusicItem(defindMusicBean)

@@ -16,8 +16,8 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.UnicornImageLoader
 import com.qiyukf.unicorn.api.YSFOptions
 import com.qiyukf.unicorn.api.YSFUserInfo
-import d.a.a.b_2
-import d.a.a.r.j.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 
 object KFUtils {
 
@@ -31,7 +31,7 @@ object KFUtils {
             try {
                 val packageManager = App().context!!.getPackageManager()
                 val packageInfo = packageManager.getPackageInfo(App().context!!.getPackageName(), 0)
-                appVersion = packageInfo.versionName
+                appVersion = packageInfo.versionName!!
             } catch (e: Exception) {
                 e.printStackTrace()
                 appVersion = ""
@@ -145,13 +145,13 @@ object KFUtils {
                 width = Int.MIN_VALUE
                 height = Int.MIN_VALUE
             }
-            b_2.t(context)
-                .b()
-                .E0(uri)
-                .w0(object : c_2<Bitmap>(width, height) {
+            Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(object : CustomTarget<Bitmap>(width, height) {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: d.a.a.r.k.b_2<in Bitmap>?
+                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         listener?.onLoadComplete(resource)
                     }

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import b.h.a.a
-import b.h.b.b_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 object PermissionUtil {
     interface IPerMission {
@@ -21,7 +21,7 @@ object PermissionUtil {
     )
 
     private fun lacksPermission(context: Context, permission: String): Boolean {
-        return PackageManager.PERMISSION_DENIED == b_2.a(context, permission)
+        return PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(context, permission)
     }
 
     fun initPermission(activity: Activity, mode: Int, iPerMission: IPerMission) {
@@ -45,11 +45,11 @@ object PermissionUtil {
                 if (mode == 1) {
                     DialogUtil.user_premission_tips(activity, object : DialogUtil.IBtnClickListener {
                         override fun isAgree(isSH: Boolean) {
-                            a.m(activity, permissions_all, 10)
+                            ActivityCompat.requestPermissions(activity, permissions_all, 10)
                         }
                     })
                 } else {
-                    a.m(activity, permissions_all, 10)
+                    ActivityCompat.requestPermissions(activity, permissions_all, 10)
                 }
             } else {
                 iPerMission.getPermission()

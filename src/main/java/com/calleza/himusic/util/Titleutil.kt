@@ -38,7 +38,7 @@ class Titleutil constructor(context: Context?, attrs: AttributeSet?) :
         // When the attribute is absent the back mode defaults to 1, which shows ic_back.
         val imageID = typedArray.getInt(0, 1)
         val textColor= typedArray.getColor(6, Color.parseColor("#283149"))
-        binding = b.k.f_2.h(
+        binding = androidx.databinding.DataBindingUtil.inflate<TitleItemLayoutBinding>(
             inflater,
             R.layout.title_item_layout,
             this, true
@@ -68,7 +68,7 @@ class Titleutil constructor(context: Context?, attrs: AttributeSet?) :
         binding!!.titleTextColor=textColor
         // The context must be an Activity; any other Context makes this cast throw
         // ClassCastException.
-        binding!!.clickHandler = ClickHandlerAdapedr(context as Activity?)
+        binding!!.clickHandler = ClickHandlerAdapedr(context as Activity)
     }
 
 }

@@ -7,7 +7,7 @@ package com.calleza.himusic.util
 interface VideoTrimListener {
     fun onStartTrim()
 
-    fun onFinishTrim(url: String?)
+    fun onFinishTrim(url: String)
 
     fun onCancel()
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import i.a.a.d_2
-import i.a.a.h_2
+import media.audio.support.AudioSupport
+import media.audio.support.ExecuteResponseHandler
 import java.io.File
 
 object VideoTrimmerUtil {
@@ -33,8 +33,8 @@ object VideoTrimmerUtil {
                 outputFile
             )
             Log.e("zwl", "trim: ${outputFile},inputFile${inputFile}")
-            h_2.d(context)
-                .c(cmd, object : d_2() {
+            AudioSupport.get(context)
+                .execute(cmd, object : ExecuteResponseHandler() {
                     override fun onSuccess(message: String?) {
                         Log.e("zwl", "文件地址是；${outputFile}")
                         callback.onFinishTrim(outputFile)

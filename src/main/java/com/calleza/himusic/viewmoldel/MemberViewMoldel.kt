@@ -2,7 +2,7 @@ package com.calleza.himusic.viewmoldel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b.k.i_2
+import androidx.databinding.ObservableField
 import com.calleza.himusic.bean.AliPayBean
 import com.calleza.himusic.bean.GoodsBean
 import com.calleza.himusic.bean.PaymentsBean
@@ -12,7 +12,7 @@ import com.calleza.himusic.repository.MemberRepository
 
 class MemberViewMoldel : BaseViewModel() {
 
-    var goodsLit: i_2<MutableList<GoodsBean.GoodsDTO>> = i_2()
+    var goodsLit: ObservableField<List<GoodsBean.GoodsDTO>> = ObservableField()
 
     var listGoodsData: MutableLiveData<MutableList<GoodsBean.GoodsDTO>> = MutableLiveData()
 

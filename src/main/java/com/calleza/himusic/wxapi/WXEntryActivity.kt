@@ -20,7 +20,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, WeCharViewMoldel>()
    fun bindViewMoldel(code: String){
         // The profile is written to SpUtil before finishActivity runs, so the next screen reads
         // the new values. A null result throws at it!!.
-        getViewModel<WeCharViewMoldel>().getUserMsgData(code).observe(this, Observer {
+        getViewModel().getUserMsgData(code).observe(this, Observer {
             SpUtil.getSpUtil().put("logonWeChar", true)
             SpUtil.getSpUtil().put("userName", it!!.nickName)
             SpUtil.getSpUtil().put("userIcon", it.headUrl)
@@ -39,7 +39,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, WeCharViewMoldel>()
 
     // 30 is the generated binding variable id
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_wxentry, 30, getViewModel<WeCharViewMoldel>())
+        return DataBindingConfig(R.layout.activity_wxentry, 30, getViewModel())
     }
 
     override fun initData() {

@@ -22,13 +22,13 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding, EmptyVIewMold
 
     // 42 is the generated binding variable id
     override fun getDataBindingConfig(): DataBindingConfig {
-        return  DataBindingConfig(R.layout.activity_wxpay_entry, 42, getViewModel<EmptyVIewMoldel>())
+        return  DataBindingConfig(R.layout.activity_wxpay_entry, 42, getViewModel())
     }
 
     fun select_user_info() {
         // Shows the success toast, stores the refreshed profile, then closes via AppManager.
         // Unlike the login flow, vipExpireDate is not rewritten here.
-        getViewModel<EmptyVIewMoldel>().getUserMsgData().observe(this, Observer {
+        getViewModel().getUserMsgData().observe(this, Observer {
             showShortToast("支付成功")
             SpUtil.getSpUtil().put("userName", it!!.nickName)
             SpUtil.getSpUtil().put("userIcon", it.headUrl)
