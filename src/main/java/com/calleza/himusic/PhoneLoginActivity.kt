@@ -103,6 +103,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
 
         mBinding.authenticationCodeTv.setOnClickListener(this)
         mBinding.authenticationCodeLoginTv.setOnClickListener(this)
+        mBinding.loginAgreeLin.setOnClickListener(this)
 
         initListener()
     }
@@ -206,6 +207,16 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
                     }
                 }else{
                     showShortToast("请阅读同意《用户协议》和《隐私政策》")
+                }
+            }
+            R.id.login_agree_lin ->{
+                // Each tap flips the flag, showing the selected icon while it is false.
+                if (isAgree){
+                    mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_sel)
+                    isAgree = false
+                }else{
+                    mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_def)
+                    isAgree = true
                 }
             }
             else -> {

@@ -28,7 +28,7 @@ object RetrofitClient {
     private fun getRetrofit(): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("himusic.baseUrl", BASE_URL))
                 .client(getOkHttpClent())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

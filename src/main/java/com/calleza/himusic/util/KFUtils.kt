@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import com.calleza.himusic.base.App
+import com.calleza.himusic.util.net.Utils
 import com.calleza.himusic.bean.UserBean
 import com.qiyukf.nimlib.sdk.RequestCallback
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig
@@ -29,8 +29,8 @@ object KFUtils {
         get() {
             var appVersion = ""
             try {
-                val packageManager = App().context!!.getPackageManager()
-                val packageInfo = packageManager.getPackageInfo(App().context!!.getPackageName(), 0)
+                val packageManager = Utils.getApp().getPackageManager()
+                val packageInfo = packageManager.getPackageInfo(Utils.getApp().getPackageName(), 0)
                 appVersion = packageInfo.versionName!!
             } catch (e: Exception) {
                 e.printStackTrace()

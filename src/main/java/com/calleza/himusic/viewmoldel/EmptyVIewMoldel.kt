@@ -29,7 +29,9 @@ class EmptyVIewMoldel : BaseViewModel() {
             val map = HashMap<String, Int>()
             val data = repository.selectUserMsg(map)
 
-            selectUserMsgData.value = data.data
+            // A refused request (no profile) is not handed on: an observer throwing inside
+            // setValue would leave this LiveData dispatching forever, so later profiles never arrive.
+            data.data?.let { selectUserMsgData.value = it }
         }
         // Returns the same holder each call, and it is filled once launchUI sets the result.
         return selectUserMsgData
