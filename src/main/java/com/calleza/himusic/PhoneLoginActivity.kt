@@ -71,8 +71,10 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
     fun  getAuthenticationCodeLogin(phoneCode: String,code:String) :Unit{
         val userMsgData = getViewModel()!!.getUserMsgData(phoneCode,code)
         // logonWeChar set here unlocks the analysis and mine tabs in MainActivity. Once all fields
-        // are stored, the activity is closed through AppManager.
+        // are stored, the activity is closed through AppManager. A wrong code gets no profile: the
+        // screen stays with a toast.
         userMsgData.observe(this){
+            if (it == null) { showShortToast("登录失败"); return@observe }
             SpUtil.getSpUtil()!!.put("logonWeChar",true)
             SpUtil.getSpUtil()!!.put("userName",it.nickName)
             SpUtil.getSpUtil()!!.put("userIcon",it.headUrl)

@@ -15,10 +15,6 @@ class PhoneLoginViewMoldel: BaseViewModel() {
         MutableLiveData()
     }
 
-    private val authenticationCodeLogin: MutableLiveData<LoginBean> by lazy {
-        MutableLiveData()
-    }
-
     fun getCodeMsgData(phoneNum: String): MutableLiveData<AuthentucationCodeBean> {
         // 正常获取数据
         launchUI {
@@ -39,6 +35,8 @@ class PhoneLoginViewMoldel: BaseViewModel() {
         phoneNum: String,
         code: String
     ):MutableLiveData<LoginBean>{
+        // One per attempt: a retry after a wrong code must not wake the earlier attempt's observer.
+        val authenticationCodeLogin = MutableLiveData<LoginBean>()
         launchUI {
             val mags = hashMapOf<String, String>()
             mags["phoneNum"] = phoneNum
