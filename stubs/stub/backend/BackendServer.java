@@ -297,6 +297,8 @@ public final class BackendServer {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Order order : orders.values()) {
             Map<String, Object> payment = new HashMap<>();
+            payment.put("nickname", order.user.nickName);
+            payment.put("avatar", ""); // its users have no avatar
             payment.put("content", order.user.nickName + " 下单了" + order.goods.get("desc").getAsString());
             list.add(0, payment);
         }

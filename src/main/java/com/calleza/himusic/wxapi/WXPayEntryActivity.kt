@@ -73,8 +73,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding, EmptyVIewMold
     }
 
     /**
-     * Payment success is errCode 0. The finish() at the end runs for every response, including
-     * after a success has started the user-info request.
+     * Payment success is errCode 0: the screen stays until the refreshed profile closes it.
      */
     override fun onResp(baseResp: BaseResp) {
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
@@ -86,7 +85,6 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding, EmptyVIewMold
                 finish()
             }
         }
-        finish()
     }
 
     override fun providerVMClass(): Class<EmptyVIewMoldel> = EmptyVIewMoldel::class.java
