@@ -154,8 +154,8 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
     fun setPosition(position: Int) {
         if (selectPosition != -1) {
             var dateList: MutableList<MusicBean>? = getList()
-            if (dateList != null && !dateList.isEmpty()) {
-                // selectPosition must still index into the current list.
+            // The list may have been swapped since selectPosition was set (other tab, new data).
+            if (dateList != null && selectPosition < dateList.size) {
                 dateList.get(selectPosition).isPlay = false
             }
             notifyItemChanged(selectPosition, "audio")
@@ -169,7 +169,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
                 put("music_position", position)
             }
             var dateList: MutableList<MusicBean>? = getList()
-            if (dateList != null && !dateList.isEmpty()) {
+            if (dateList != null && position < dateList.size) {
                 dateList.get(position).isPlay = true
             }
         }

@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                                     allDataFileName!!.removeAt(position)
                                 }
                                 viewModel.musicLiraryList.value = allDataFileName
-                                musicAdapder.deleteFloder(false)
+                                clickHandler.cancel_delete(musicAdapder, coverView)
                             }
                         })
                     }
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                                 allDataFileName!!.removeAt(position)
                             }
                             viewModel.musicLiraryList.value = allDataFileName
-                            musicAdapder.deleteFloder(false)
+                            clickHandler.cancel_delete(musicAdapder, coverView)
                         }
                     })
                 }
@@ -194,17 +194,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
         playMusicName = spUtil.getString("playMusicName", "")
         playMusicSecond = spUtil.getInt("playMusicSecond", 0)
         val musicItems: ArrayList<MusicBean> = ArrayList<MusicBean>()
-        // The resume match runs over the unfiltered input list, so i2 is an index into listData.
-        // It matches names in either direction, so a partial name also matches, and if several
-        // items match, each calls radio() and the last one is left playing.
+        // The resume match runs over the items whose file exists, so the index is the item's row
+        // in musicItems. It matches names in either direction, so a partial name also matches,
+        // and if several items match, each calls radio() and the last one is left playing.
         for (i2 in listData.indices) {
             if (File(listData[i2].file_path).exists()) {
                 musicItems.add(listData[i2])
-            }
-            if (!TextUtils.isEmpty(playMusicName)) {
-                if (playMusicName!!.contains(listData[i2].musicName!!) || listData[i2].musicName!!.contains(playMusicName!!)) {
-                    radio(listData[i2], i2, listData)
-                    mBinding.listAdapder.setPosition(i2)
+                if (!TextUtils.isEmpty(playMusicName)) {
+                    if (playMusicName!!.contains(listData[i2].musicName!!) || listData[i2].musicName!!.contains(playMusicName!!)) {
+                        radio(listData[i2], musicItems.size - 1, musicItems)
+                        mBinding.listAdapder.setPosition(musicItems.size - 1)
+                    }
                 }
             }
         }

@@ -4,7 +4,8 @@ package com.calleza.himusic.util
  * Backend endpoint paths (relative to RetrofitClient's base URL) and the library folder.
  */
 object Constants {
-    const val FOLDER_NAME = "HiMusic"
+    // Ends in "o": ClickHandlerAdapedr.updateFile rebuilds moved paths from the last "o/".
+    const val FOLDER_NAME = "HiMusicAudio"
     const val WECHARLOGIN = "api/user/wechatLogin"
     const val SELECTUSERINFO = "api/user/info"
     const val AUTHTUATIONCODE = "api/user/sendCode"

@@ -356,7 +356,8 @@ object DialogUtil {
                     })
                 }else{
                     saveRideoLayoutBinding.adapder.selectPosition(position)
-                    fileType=list[position]
+                    // The adapter's list, which includes folders made with "+" since the dialog opened.
+                    fileType=saveRideoLayoutBinding.adapder.list[position]
                 }
             }
         })
