@@ -13,6 +13,7 @@ import com.calleza.himusic.databinding.ActivityMainBinding
 import com.calleza.himusic.home.HomeFragment
 import com.calleza.himusic.mine.MineFragment
 import com.calleza.himusic.mvvm.DataBindingConfig
+import com.calleza.himusic.util.PermissionUtil
 import com.calleza.himusic.util.SpUtil
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
 
@@ -41,6 +42,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
 
 
         initAdapder(list)
+        // Storage is asked for with the explanation dialog; the grant arrives in
+        // onRequestPermissionsResult, which hands it to the home tab's listener.
+        PermissionUtil.initPermission(this, 1, object : PermissionUtil.IPerMission {
+            override fun getPermission() {}
+        })
 
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,6 +52,10 @@ public class StartApp {
             agreement.findViewById(R.id.agree_tv).performClick();
         }
         for (Intent next = waitForNext(screen); next != null; next = waitForNext(screen)) {
+            if (next.getComponent() == null) {
+                System.out.println("asks another app: " + next);
+                break;
+            }
             screen = run(next);
         }
     }
@@ -59,6 +64,20 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         Idle.until(() -> false, 2000);
+        Dialog asking = ShadowDialog.getLatestDialog();
+        if (asking != null && asking.isShowing() && asking.findViewById(R.id.sure_tv) != null) {
+            shoot(asking.getWindow().getDecorView(), "permission");
+            asking.findViewById(R.id.sure_tv).performClick();
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            // The system's permission prompt (started as an intent) is answered here: the user allows.
+            shadowOf(activity).getNextStartedActivity();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            Idle.until(() -> false, 1000);
+        }
         shoot(activity.getWindow().getDecorView(), cls.getSimpleName());
         return activity;
     }

@@ -184,7 +184,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             override fun onCancel() {
                 hideCenterLoading()
                 showShortToast("解析失败，请退出重试")
-                val file = File(new_video_path)
+                val file = File(new_video_path ?: return)
                 if (file.exists()) {
                     file.delete()
                 }
@@ -232,6 +232,8 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                         radio(r_path!!, type, download_path!!)
                     }
                     mBinding!!.saveMusicTv.visibility = View.GONE
+                } else {
+                    radio(r_path!!, type, "")
                 }
             }
 
@@ -469,6 +471,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
         val newFile = File(newFilePath)
         try {
             file.renameTo(newFile)
+            r_path = newFilePath
             File(filePath).exists()
             // Same poster rule as in getRideo: the network image is used unless the type is 0, in
             // which case the saved first frame is used.

@@ -277,8 +277,8 @@ class GlideUtils {
          */
         @SuppressLint("CheckResult")
         fun downloadImage(context: Context, url: String?, filpath: String, photoName: String, videoDownLoad: VideoTrimListener) {
-            // submit() starts the request without a view target. The work happens in the listener
-            // callbacks.
+            // preload() starts the request without a view target, and Glide calls the listener on
+            // the main thread. The work happens in the listener callbacks.
             Glide.with(context)
                     .asFile()
                     .load(url)
@@ -312,7 +312,7 @@ class GlideUtils {
                             Toast.makeText(context, "下载失败，请检查网络", Toast.LENGTH_SHORT).show()
                             return false
                         }
-                    }).submit()
+                    }).preload()
         }
 
         @SuppressLint("CheckResult")
@@ -355,7 +355,7 @@ class GlideUtils {
                             return false
                         }
 
-                    }).submit()
+                    }).preload()
         }
 
 
