@@ -82,6 +82,9 @@ public class StartJobTest {
     @Test
     public void secondStartSkipsTheDialogAndMainShowsItsThreeTabs() {
         SpUtil.getSpUtil().put("firstOpenApp", false);
+        // A new process: App.onCreate now finds the stored flag and sets the SDKs up itself.
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        assertNotNull(WxLoginUtil.INSTANCE.getApi());
         SplachActivity splash = launch();
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
