@@ -31,7 +31,7 @@ object KFUtils {
             try {
                 val packageManager = Utils.getApp().getPackageManager()
                 val packageInfo = packageManager.getPackageInfo(Utils.getApp().getPackageName(), 0)
-                appVersion = packageInfo.versionName!!
+                appVersion = packageInfo.versionName
             } catch (e: Exception) {
                 e.printStackTrace()
                 appVersion = ""
