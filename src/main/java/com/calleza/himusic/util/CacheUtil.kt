@@ -32,17 +32,8 @@ object CacheUtil {
     }
 
     // 删除目录下的内容，目录本身保留
-    private fun deleteDir(dir: File?): Boolean {
-        if (dir != null && dir.isDirectory) {
-            val children = dir.listFiles() ?: return true
-            for (child in children) {
-                if (child.isDirectory) {
-                    deleteDir(child)
-                }
-                child.delete()
-            }
-        }
-        return true
+    private fun deleteDir(dir: File?) {
+        dir?.listFiles()?.forEach { if (it.isDirectory) FileUtil.deleteDirWihtFile(it) else it.delete() }
     }
 
     // 统计文件夹大小（字节）

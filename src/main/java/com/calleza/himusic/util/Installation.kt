@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import java.io.File
-import java.io.FileOutputStream
-import java.io.RandomAccessFile
 import java.util.UUID
 
 /**
@@ -22,30 +20,12 @@ object Installation {
     fun id(context: Context): String {
         if (sID == null) {
             val installation = File(context.filesDir, INSTALLATION)
-            try {
-                if (!installation.exists()) {
-                    writeInstallationFile(installation)
-                }
-                sID = readInstallationFile(installation)
-            } catch (e: Exception) {
-                throw RuntimeException(e)
+            if (!installation.exists()) {
+                installation.writeText(UUID.randomUUID().toString())
             }
+            sID = installation.readText()
         }
         return sID!!
-    }
-
-    private fun readInstallationFile(installation: File): String {
-        val f = RandomAccessFile(installation, "r")
-        val bytes = ByteArray(f.length().toInt())
-        f.readFully(bytes)
-        f.close()
-        return String(bytes)
-    }
-
-    private fun writeInstallationFile(installation: File) {
-        val out = FileOutputStream(installation)
-        out.write(UUID.randomUUID().toString().toByteArray())
-        out.close()
     }
 
     /**
