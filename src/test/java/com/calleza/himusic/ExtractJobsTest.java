@@ -206,8 +206,18 @@ public class ExtractJobsTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** The stored song names name.mp4 in folder, a copy of the source video, once the copy is done. */
+    private MusicBean savedWithItsVideo(String folder, String name) throws Exception {
+        File mp4 = new File(library, folder + "/" + name + ".mp4");
+        assertTrue(Idle.until(() -> mp4.getPath().equals(SpUtil.getSpUtil().getListData("musicList", MusicBean.class).get(0).getVide_path()), 20000));
+        assertEquals(-1, Files.mismatch(video.toPath(), mp4.toPath()));
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        assertFalse(ShadowToast.showedToast("下载失败，请检查网络"));
+        return SpUtil.getSpUtil().getListData("musicList", MusicBean.class).get(0);
+    }
+
     @Test
-    public void previewExtractsPlaysPausesSeeksAndSavesIntoANewFolder() {
+    public void previewExtractsPlaysPausesSeeksAndSavesIntoANewFolder() throws Exception {
         PreViewRideoActivity activity = preview(new MusicPreViewBean(0, video.getPath(), ""));
         ActivityPreViewRideoBinding view = activity.getMBinding();
         assertTrue(firstFrame.sameAs(activity.getLoacl_p_path()));
@@ -241,9 +251,18 @@ public class ExtractJobsTest {
         assertEquals("海边", songs.get(0).getMusicName());
         assertEquals(mp3.getPath(), songs.get(0).getFile_path());
         assertTrue(new File(songs.get(0).getNet_p_path()).length() > 0);
+        savedWithItsVideo("提取", "海边");
         view.playMusicImg.performClick();
         assertTrue(activity.getMp().isPlaying());
         assertEquals(DataSource.toDataSource(mp3.getPath()), shadowOf(activity.getMp()).getDataSource());
+
+        // J11: home's play bar plays the saved song's video.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.music_list);
+        assertTrue(Idle.until(() -> list.getChildCount() == 1, 5000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.play_music_rv).performClick();
+        main.findViewById(R.id.video_paly_lin).performClick();
+        VideoJobsTest.assertPlays(shadowOf(main).getNextStartedActivity(), 0, "海边");
     }
 
     @Test
@@ -261,6 +280,7 @@ public class ExtractJobsTest {
         assertEquals(new File(library, "下载/晚风.mp3").getPath(), song.getFile_path());
         assertEquals(new File(library, "下载/晚风.png").getPath(), song.getNet_p_path());
         assertEquals(poster.length(), new File(song.getNet_p_path()).length());
+        savedWithItsVideo("下载", "晚风");
         assertFalse(downloaded.exists());
         assertTrue(activity.getMp().isPlaying());
     }

@@ -121,8 +121,8 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
 
 
     /**
-     * Writes the remote video into the chosen folder. The resulting path is only recorded in
-     * new_video_path and stored with the saved entry.
+     * Copies the video into the chosen folder. The resulting path is recorded in new_video_path
+     * and stored with the saved entry, also when that entry was stored first.
      */
     private fun down_video(filepaht: String, filename: String) {
 
@@ -135,6 +135,10 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             object : VideoTrimListener {
                 override fun onFinishTrim(url: String) {
                     new_video_path = url
+                    // A song stored before the copy finished gets its video now.
+                    val musicBeans = SpUtil.getSpUtil().getListData("musicList", MusicBean::class.java)
+                    musicBeans.filter { it.file_path == r_path }.forEach { it.vide_path = url }
+                    SpUtil.getSpUtil().putListData("musicList", musicBeans)
                 }
 
                 override fun onCancel() {

@@ -317,9 +317,10 @@ class GlideUtils {
 
         @SuppressLint("CheckResult")
         fun downloadvideo(context: Context, url: String?, newFolder: String, newVideoname :String, flag :Int, videoDownLoad: VideoTrimListener) {
+            // Glide's download-only request reads a local video only from a File model, not from its path.
             Glide.with(context)
                     .asFile()
-                    .load(url)
+                    .load(if (url != null && File(url).exists()) File(url) else url)
                     .addListener(object : RequestListener<File> {
                         override fun onResourceReady(resource: File?, model: Any, target: Target<File>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             val sdDir = Environment.getExternalStorageDirectory()
