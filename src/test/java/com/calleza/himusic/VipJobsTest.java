@@ -31,7 +31,10 @@ import com.calleza.himusic.wxapi.WxLoginUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -138,7 +141,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void j16GoodsFromTheBackendPermanentPreselectedOpenVipSendsTheOrderToWeChatPay() {
+    public void j16GoodsFromTheBackendPermanentPreselectedOpenVipSendsTheOrderToWeChatPay() throws Exception {
         MemberActivity member = openMember();
         RecyclerView goods = goodsShown(member);
         assertEquals("永久会员", card(goods, 0).vipLevel.getText().toString());
@@ -149,6 +152,16 @@ public class VipJobsTest {
         member.mBinding.zhifubaoPayLin.performClick();
         assertEquals(R.mipmap.icon_selected_true, resId(member.mBinding.zhiffubaoImgSelect));
         assertEquals(R.mipmap.icon_selected_false, resId(member.mBinding.wecharImgSelect));
+        // With Alipay, open VIP places an Alipay order and opens its payUrl; WeChat Pay is not asked.
+        member.mBinding.openVipBtn.performClick();
+        assertTrue(Idle.until(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent toAlipay = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, toAlipay.getAction());
+        assertTrue(toAlipay.getDataString().startsWith(Backend.start() + "pay/HM"));
+        try (InputStream page = new URL(toAlipay.getDataString()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("订单未支付"));
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
         member.mBinding.wecharPayLin.performClick();
         assertEquals(R.mipmap.icon_selected_true, resId(member.mBinding.wecharImgSelect));
         assertEquals(R.mipmap.icon_selected_false, resId(member.mBinding.zhiffubaoImgSelect));
@@ -165,6 +178,7 @@ public class VipJobsTest {
         String order = SpUtil.getSpUtil().getString("userName", "-") + " 下单了永久会员";
         assertTrue(Idle.until(() -> again.mBinding.viewFlipper.getChildCount() > 1 && order.equals(ticker(again, 1)), 10000));
         assertEquals("小鹿 购买了永久会员", ticker(again, 0));
+        assertEquals(3, again.mBinding.viewFlipper.getChildCount()); // one WeChat Pay order, one Alipay order
     }
 
     @Test

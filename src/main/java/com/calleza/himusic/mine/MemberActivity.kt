@@ -1,5 +1,7 @@
 package com.calleza.himusic.mine
 
+import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -114,7 +116,12 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
             // goodsId is set by the preselection or an item tap. When it is empty, a toast is
             // shown instead of a request.
             R.id.open_vip_btn ->
-                if (!TextUtils.isEmpty(goodsId)) {
+                if (!TextUtils.isEmpty(goodsId) && paymentMethod == 1) {
+                    // The Alipay order is paid on the page its payUrl opens.
+                    viewModel.aliPayInfo(goodsId!!).observe(this) { aliPay ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(aliPay!!.payUrl)))
+                    }
+                } else if (!TextUtils.isEmpty(goodsId)) {
                     viewModel.wecharInfo(goodsId!!).observe(this) { wxPay->
                         val wsignature = wxPay!!.signature
                         // Signature fields from the response are passed on unchanged; only the
