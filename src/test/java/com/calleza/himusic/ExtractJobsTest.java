@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -206,14 +207,26 @@ public class ExtractJobsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** The stored song names name.mp4 in folder, a copy of the source video, once the copy is done. */
+    /** The last stored song names name.mp4 in folder, a copy of the source video, once the copy is done. */
     private MusicBean savedWithItsVideo(String folder, String name) throws Exception {
         File mp4 = new File(library, folder + "/" + name + ".mp4");
-        assertTrue(Idle.until(() -> mp4.getPath().equals(SpUtil.getSpUtil().getListData("musicList", MusicBean.class).get(0).getVide_path()), 20000));
+        assertTrue(Idle.until(() -> mp4.getPath().equals(lastSong().getVide_path()), 20000));
         assertEquals(-1, Files.mismatch(video.toPath(), mp4.toPath()));
         assertTrue(ShadowToast.showedToast("保存成功"));
         assertFalse(ShadowToast.showedToast("下载失败，请检查网络"));
-        return SpUtil.getSpUtil().getListData("musicList", MusicBean.class).get(0);
+        return lastSong();
+    }
+
+    private static MusicBean lastSong() {
+        List<MusicBean> songs = SpUtil.getSpUtil().getListData("musicList", MusicBean.class);
+        return songs.get(songs.size() - 1);
+    }
+
+    /** Closes the save dialog that opens with the preview (its first button). */
+    private static void cancelFirstDialog() {
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) first.findViewById(R.id.save_file_tv).getParent()).getChildAt(0).performClick();
+        assertFalse(first.isShowing());
     }
 
     @Test
@@ -221,9 +234,7 @@ public class ExtractJobsTest {
         PreViewRideoActivity activity = preview(new MusicPreViewBean(0, video.getPath(), ""));
         ActivityPreViewRideoBinding view = activity.getMBinding();
         assertTrue(firstFrame.sameAs(activity.getLoacl_p_path()));
-        Dialog first = ShadowDialog.getLatestDialog();
-        ((android.view.ViewGroup) first.findViewById(R.id.save_file_tv).getParent()).getChildAt(0).performClick();
-        assertFalse(first.isShowing());
+        cancelFirstDialog();
 
         view.playMusicImg.performClick();
         assertTrue(Idle.until(() -> !view.progreeTv.getText().toString().equals("00:00"), 20000));
@@ -266,7 +277,7 @@ public class ExtractJobsTest {
     }
 
     @Test
-    public void linkedVideoSavedFromTheFirstDialogPutsMp3AndNetworkPosterInTheFolder() throws Exception {
+    public void linkedVideoSavedFromTheFirstDialogOrAfterItsPreviewKeepsMp3NetworkPosterAndVideo() throws Exception {
         BackendServer backend = BackendServer.start(0);
         File poster = new File(backend.filesDir(), "cover.png");
         run("ffmpeg", "-y", "-i", video.getPath(), "-frames:v", "1", poster.getPath());
@@ -283,6 +294,21 @@ public class ExtractJobsTest {
         savedWithItsVideo("下载", "晚风");
         assertFalse(downloaded.exists());
         assertTrue(activity.getMp().isPlaying());
+
+        // Saved after its preview: the downloaded video stays for the save's copy, and goes when the screen closes.
+        File again = new File(library, "1700000000001.mp4");
+        Files.copy(video.toPath(), again.toPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreViewRideoActivity.class)
+                .putExtra("musiceDetail", new MusicPreViewBean(1, again.getPath(), backend.baseUrl() + "files/cover.png"));
+        ActivityController<PreViewRideoActivity> later = Robolectric.buildActivity(PreViewRideoActivity.class, intent).setup();
+        cancelFirstDialog();
+        later.get().getMBinding().playMusicImg.performClick();
+        assertTrue(Idle.until(() -> later.get().getMp() != null && later.get().getMp().isPlaying(), 20000));
+        later.get().getMBinding().saveMusicTv.performClick();
+        save("下载", "夜雨");
+        assertEquals(new File(library, "下载/夜雨.mp3").getPath(), savedWithItsVideo("下载", "夜雨").getFile_path());
+        later.pause().stop().destroy();
+        assertFalse(again.exists());
     }
 
     @Test

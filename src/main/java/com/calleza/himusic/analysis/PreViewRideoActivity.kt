@@ -197,8 +197,9 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             override fun onFinishTrim(url: String) {
                 r_path = url
                 hideCenterLoading()
-                // A type 1 source video is deleted once its audio has been extracted.
-                if (videoBean!!.type != null && videoBean!!.type == 1) {
+                // A type 1 source video is deleted once the save's extraction ends; after a preview
+                // it stays for the save's copy and goes in onDestroy.
+                if (type == 1 && videoBean!!.type != null && videoBean!!.type == 1) {
                     //删除视频
                     val file = File(videoBean!!.v_path)
                     if (file.exists()) {
