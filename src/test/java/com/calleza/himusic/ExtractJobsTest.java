@@ -309,6 +309,11 @@ public class ExtractJobsTest {
         assertEquals(new File(library, "下载/夜雨.mp3").getPath(), savedWithItsVideo("下载", "夜雨").getFile_path());
         later.pause().stop().destroy();
         assertFalse(again.exists());
+        // J11: its video plays.
+        Intent videos = new Intent(RuntimeEnvironment.getApplication(), com.calleza.himusic.home.VideoActivity.class)
+                .putExtra("musicList", new java.util.ArrayList<>(SpUtil.getSpUtil().getListData("musicList", MusicBean.class)))
+                .putExtra("playPosition", 1);
+        VideoJobsTest.assertPlays(videos, 1, "夜雨");
     }
 
     @Test
