@@ -21,6 +21,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
      */
     private var isAgree:Boolean = true
 
+    private var timer: CountDownTimer? = null
+
 
     /**
      * 获取验证码倒计时
@@ -28,7 +30,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
     fun downCound():Unit{
 
         // 60 s in 1 s ticks. Integer division shows seconds left, e.g. 59,400 ms shows "倒计时59s".
-        object : CountDownTimer(60000L,1000){
+        timer = object : CountDownTimer(60000L,1000){
             override fun onFinish() {
                 // This label must match the string checked in onClick. While the countdown text is
                 // shown, tapping does not request another code.
@@ -230,6 +232,11 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
 
     }
 
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 
     override fun providerVMClass(): Class<PhoneLoginViewMoldel>? {
 

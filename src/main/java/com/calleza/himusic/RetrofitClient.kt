@@ -9,7 +9,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-    private const val BASE_URL = "http://backend.example/"
+    private const val BASE_URL = "https://backend.example/"
     private var retrofit: Retrofit? = null
     val service: HttpService by lazy {
         getRetrofit().create(HttpService::class.java)
@@ -18,9 +18,9 @@ object RetrofitClient {
     private fun getOkHttpClent(): OkHttpClient {
         val builder: OkHttpClient.Builder = OkHttpClient().newBuilder()
         builder.addInterceptor(TokenIntercepter())
-        builder.connectTimeout(10 * 1000.toLong(), TimeUnit.SECONDS)
-        builder.readTimeout(10 * 1000.toLong(), TimeUnit.SECONDS)
-        builder.writeTimeout(10 * 1000.toLong(), TimeUnit.SECONDS)
+        builder.connectTimeout(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
+        builder.readTimeout(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
+        builder.writeTimeout(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
         builder.retryOnConnectionFailure(true)
         return builder.build()
     }

@@ -79,6 +79,11 @@ class SplachActivity : BaseActivity<ActivitySplachBinding, EmptyVIewMoldel>() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun providerVMClass(): Class<EmptyVIewMoldel>? {
         return EmptyVIewMoldel::class.java
     }

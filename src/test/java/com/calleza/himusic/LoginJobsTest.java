@@ -3,6 +3,7 @@ package com.calleza.himusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.calleza.himusic.bean.LoginBean;
+import com.calleza.himusic.mvvm.BaseRepository;
+import com.calleza.himusic.mvvm.ResponseData;
 import com.calleza.himusic.util.RegularUtil;
 import com.calleza.himusic.util.SpUtil;
 import com.calleza.himusic.wxapi.WXEntryActivity;
@@ -25,6 +29,11 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.lang.reflect.Field;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +164,23 @@ public class LoginJobsTest {
         assertTrue(SpUtil.getSpUtil().getBoolean("logonWeChar", false));
         assertEquals("13800005555", SpUtil.getSpUtil().getString("userPhone", ""));
         assertFalse(main.get().isFinishing());
+    }
+
+    @Test
+    public void backendCallsGiveUpAfterTenSecondsAndAnErrorWithoutMessageReachesTheCaller() throws Exception {
+        RetrofitClient.INSTANCE.getService();
+        Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory();
+        assertEquals(10000, client.connectTimeoutMillis());
+        assertEquals(10000, client.readTimeoutMillis());
+        assertEquals(10000, client.writeTimeoutMillis());
+
+        ResponseData<LoginBean> error = new ResponseData<>();
+        error.setCode(500);
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new BaseRepository().request(block -> error, done));
+        assertSame(error, answer);
     }
 
     @Test

@@ -13,7 +13,7 @@ open class BaseRepository {
         // Only 0, 1 and 200 count as success. Any other code is logged but still returned, so
         // callers must check code themselves.
         if (data.code !in arrayOf(0, 1, 200)) {
-            Log.e("zwl", "request: ${data.errMsg!!}")
+            Log.e("zwl", "request: ${data.errMsg}")
         }
         return data
     }

@@ -39,8 +39,8 @@ import java.io.File
 import java.util.ArrayList
 
 /**
- * The only state here is isAgree. It lives for the whole process and is never reset when the
- * dialog opens, so a second agreement dialog starts with the box as last left.
+ * The only state here is isAgree. It is reset each time the agreement dialog opens, so the box
+ * starts unticked as its icon shows.
  */
 @SuppressLint("StaticFieldLeak")
 object DialogUtil {
@@ -48,6 +48,7 @@ object DialogUtil {
     var isAgree=true
     /*Dialog 工具类*/
     fun userAgreementDialog(activity: Activity?,  iBtnClickListenrt: IBtnClickListener){
+        isAgree=true
         val inflater = LayoutInflater.from(activity).inflate(R.layout.user_agreement_item, null, false)
         val userAgreementItemBinding = UserAgreementItemBinding.bind(inflater)
         val commonDialogUtil = CommonDialogUtil(activity, userAgreementItemBinding.root, CommonDialogUtil.LocationView.CENTER)

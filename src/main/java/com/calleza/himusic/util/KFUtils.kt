@@ -18,6 +18,7 @@ import com.qiyukf.unicorn.api.YSFOptions
 import com.qiyukf.unicorn.api.YSFUserInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import org.json.JSONObject
 
 object KFUtils {
 
@@ -81,16 +82,15 @@ object KFUtils {
         val userInfo = YSFUserInfo()
         userInfo.userId = user.userId.toString()
         userInfo.authToken = "auth-token-from-user-server"
-        // Values are concatenated without escaping, so nickName and headUrl must contain no quotes
-        // or backslashes for the JSON to stay valid. Example: userId 42 and nickName "Ann" give
-        // real_name "短剧-Ann-42".
+        // real_name and avatar are quoted as JSON strings, so quotes or backslashes in them stay
+        // text. Example: userId 42 and nickName "Ann" give real_name "短剧-Ann-42".
         userInfo.data =
             "[" +
-                    "{\"key\":\"real_name\", \"value\":\"短剧-" + user.nickName + "-" + user.userId + "\"}," +
+                    "{\"key\":\"real_name\", \"value\":" + JSONObject.quote("短剧-" + user.nickName + "-" + user.userId) + "}," +
                     "{\"key\":\"mobile_phone\", \"hidden\":true}," +
                     "{\"key\":\"email\", \"value\":\"\"}," +
                     "{\"key\":\"app_version\",\"label\":\"App版本\", \"value\":\"$appVersion\"}," +
-                    "{\"key\":\"avatar\", \"value\":\"" + user.headUrl + "\"}]"
+                    "{\"key\":\"avatar\", \"value\":" + JSONObject.quote(user.headUrl) + "}]"
         Log.i("KFUtils", "userInfo:" + userInfo.data)
         Unicorn.setUserInfo(userInfo, object : RequestCallback<Void?> {
             // The service page opens only after the user info is accepted; on failure or exception
