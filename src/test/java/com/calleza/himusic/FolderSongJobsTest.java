@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -121,7 +123,7 @@ public class FolderSongJobsTest {
     @Test
     public void folderPagePlaysItsSongsThePopupPicksOneAndTheBarOpensVideos() throws Exception {
         song("摇滚", "x");
-        song("摇滚", "y");
+        song("摇滚", "xy");
         MusicListActivity page = firstFolderPage();
         assertEquals("摇滚", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         RecyclerView songs = page.findViewById(R.id.music_list);
@@ -130,7 +132,7 @@ public class FolderSongJobsTest {
         // play all, then list cycle: x, y and round to x
         tap(page.findViewById(R.id.music_play_img));
         assertEquals("x", barName(page));
-        for (String next : new String[] {"y", "x"}) {
+        for (String next : new String[] {"xy", "x"}) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             assertEquals(next, barName(page));
         }
@@ -143,7 +145,7 @@ public class FolderSongJobsTest {
         assertEquals("正在播放“x”", ((TextView) popup.findViewById(R.id.play_music_name_tv)).getText().toString());
         tap(row(popup.findViewById(R.id.recycler_list), 1).findViewById(R.id.play_music_rv));
         assertFalse(popup.isShowing());
-        assertEquals("y", barName(page));
+        assertEquals("xy", barName(page));
         assertTrue(rows(songs).get(1).isPlay());
 
         tap(page.findViewById(R.id.music_msg_lin));
@@ -151,6 +153,27 @@ public class FolderSongJobsTest {
         assertEquals(VideoActivity.class.getName(), videos.getComponent().getClassName());
         assertEquals(1, videos.getIntExtra("playPosition", -1));
         assertFalse(page.getMp().isPlaying());
+
+        // a name found inside a later one: the popup plays the row picked
+        tap(page.findViewById(R.id.music_list_lin_img));
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_list), 0).findViewById(R.id.play_music_rv));
+        assertEquals("x", barName(page));
+    }
+
+    @Test
+    public void anUnreadableSongIsNotStartedAndLeavingReleasesTheUnusedPlayer() throws Exception {
+        File bad = song("摇滚", "x");
+        song("摇滚", "y");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getPath()), new IOException("unreadable"));
+        ActivityController<MusicListActivity> opened = Robolectric.buildActivity(MusicListActivity.class, openFirstFolder().intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = opened.get().getMp();
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+
+        tap(opened.get().findViewById(R.id.music_play_img));
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        opened.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -260,6 +283,13 @@ public class FolderSongJobsTest {
 
         handler.updateFile(mp3.getPath(), "z", "摇滚", mp3.getPath(), spaced.getPath(), video.getPath(), adapder);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("z.mp3", "z.mp4", "z.png"), Arrays.asList(new File(library(), "摇滚").list()).stream().sorted().toList());
+
+        // a folder gone since it was listed, then the same name in the same folder: the files stay
+        String z = new File(library(), "摇滚/z").getPath();
+        handler.updateFile(z + ".mp3", "y", "没有", z + ".mp3", z + ".png", z + ".mp4", adapder);
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+        handler.updateFile(z + ".mp3", "z", "摇滚", z + ".mp3", z + ".png", z + ".mp4", adapder);
         assertEquals(Arrays.asList("z.mp3", "z.mp4", "z.png"), Arrays.asList(new File(library(), "摇滚").list()).stream().sorted().toList());
     }
 

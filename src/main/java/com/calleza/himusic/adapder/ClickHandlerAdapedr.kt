@@ -82,6 +82,7 @@ class ClickHandlerAdapedr(var context:Activity){
 
     fun radio(path:String, progress: SeekBar, musicMsg:MusicBean, currentPosition:Int, adapder: MoviesVIdeoAdapder){
         if(TextUtils.isEmpty(path)) return
+        mp?.release()
         mp = MediaPlayer()
         mp?.let {
             try {
@@ -98,6 +99,7 @@ class ClickHandlerAdapedr(var context:Activity){
                startMusic()
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             it.setVolume(0.5f, 0.5f)
             //设置循环
@@ -227,11 +229,12 @@ class ClickHandlerAdapedr(var context:Activity){
 
     fun detoryMusic(){
         if(mp!=null){
-            timer!!.cancel()
+            timer?.cancel()
             // Cleared so the next startMusic call creates a new timer.
             timer = null
             mp!!.stop()
             mp!!.release()
+            mp = null
         }
     }
 
@@ -244,9 +247,8 @@ class ClickHandlerAdapedr(var context:Activity){
         DialogUtil.music_list(context,musicMsg,adapder.list!!,object:DialogUtil.ItemMusicMsg{
             override fun getMusicMus(msg:MusicBean) {
                 for (i in 0 until adapder.list!!.size){
-                    // Names match if either contains the other, so "Song" matches "Song (live)".
-                    // The listener fires once per matching list entry, possibly more than once.
-                    if(msg.musicName!!.contains(adapder.list!![i].musicName!!) || adapder.list!![i].musicName!!.contains(msg.musicName!!)){
+                    // The entry with the picked song's file fires the listener, once.
+                    if(msg.file_path == adapder.list!![i].file_path){
                         clickListener?.itemClick(msg)
                     }
                 }
@@ -329,9 +331,10 @@ class ClickHandlerAdapedr(var context:Activity){
         var newFileNameV = File(oldVideoNamePath)
         try {
             //修改文件名
-            file.renameTo(newFile)
-            file1.renameTo(newFileNameP)
-            file2.renameTo(newFileNameV)
+            if (!file.renameTo(newFile) || !file1.renameTo(newFileNameP) || !file2.renameTo(newFileNameV)) {
+                TToast.show(context,"修改失败")
+                return
+            }
 
             val listData = SpUtil.getSpUtil().getListData("musicList",MusicBean::class.java)
             if(listData.size>0){
@@ -347,17 +350,17 @@ class ClickHandlerAdapedr(var context:Activity){
                 }
                 SpUtil.getSpUtil().putListData("musicList",listData)
             }
-            // Old paths are deleted only if they are still regular files.
+            // Old paths are deleted only if they are still regular files other than the new ones.
             val file2 = File(path)
             val file1 = File(photoPath)
             val file3 = File(videoPath)
-            if (file2.isFile) {
+            if (file2.isFile && path != oldNamePath) {
                 file2.delete()
             }
-            if (file1.isFile) {
+            if (file1.isFile && photoPath != oldPhotoNamePath) {
                 file1.delete()
             }
-            if (file3.isFile) {
+            if (file3.isFile && videoPath != oldVideoNamePath) {
                 file3.delete()
             }
             // The adapter is reloaded from storage so it shows the renamed entry.

@@ -370,9 +370,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                         override fun itemClick(msg: MusicBean) {
                             playMusicSecond = 0
                             for (i3 in mBinding.listAdapder.list.indices) {
-                                // Names are matched in either direction, and every match plays, so
-                                // the last matching index ends up playing and highlighted.
-                                if (mBinding.listAdapder.list[i3].musicName!!.contains(msg.musicName!!) || msg.musicName!!.contains(mBinding.listAdapder.list[i3].musicName!!)) {
+                                // The row with the picked song's file plays and is highlighted.
+                                if (mBinding.listAdapder.list[i3].file_path == msg.file_path) {
                                     radio(mBinding.listAdapder.list[i3], i3, mBinding.listAdapder.list)
                                     mBinding.listAdapder.setPosition(i3)
                                 }
@@ -495,8 +494,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
 
     override fun onDestroy() {
         //销毁
-        if (mp != null && timer != null) {
-            timer!!.cancel()
+        if (mp != null) {
+            timer?.cancel()
             timer = null
             mp!!.stop()
             mp!!.release()
@@ -560,6 +559,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
             startMusic()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         mp!!.setVolume(0.5f, 0.5f)
         mp!!.isLooping = false
@@ -568,18 +568,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
         // ms and 42000 starts at 43000 ms.
         mp!!.seekTo(playMusicSecond + 1000)
         // positionId and list in this listener are the arguments of this call, not the fields, and
-        // each call to radio() replaces the previous listener.
+        // each call to radio() replaces the previous listener. The next track comes from that list,
+        // even when the adapter shows another tab by then.
         mp!!.setOnCompletionListener {
             playMusicSecond = 0
-            if (mBinding.listAdapder.list.isNotEmpty()) {
+            if (list.isNotEmpty()) {
                 // A per-item loop flag takes precedence over the global play mode.
-                if (mBinding.listAdapder.list[positionId].isLooper) {
-                    radio(mBinding.listAdapder.list[positionId], positionId, list)
+                if (list[positionId].isLooper) {
+                    radio(list[positionId], positionId, list)
                     mBinding.listAdapder.setPosition(positionId)
                 } else {
                     when (playtype) {
                         1 -> {
-                            radio(mBinding.listAdapder.list[positionId], positionId, list)
+                            radio(list[positionId], positionId, list)
                             mBinding.listAdapder.setPosition(positionId)
                         }
 
@@ -588,22 +589,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                             // finish at index 4 gives num 5, which is past index 4, so index 0
                             // plays next.
                             val num: Int = positionId + 1
-                            if (num <= mBinding.listAdapder.list.size - 1) {
-                                radio(mBinding.listAdapder.list[num], num, list)
+                            if (num <= list.size - 1) {
+                                radio(list[num], num, list)
                                 mBinding.listAdapder.setPosition(num)
                             } else {
-                                if (mBinding.listAdapder.list.size > 0) {
-                                    radio(mBinding.listAdapder.list[0], 0, list)
+                                if (list.size > 0) {
+                                    radio(list[0], 0, list)
                                     mBinding.listAdapder.setPosition(0)
                                 }
                             }
                         }
 
                         else -> {
-                            // The index is chosen from the adapter's list, which is also the list
-                            // the track is taken from.
-                            val random = WaterUtil.getNum(0, mBinding.listAdapder.list.size - 1)
-                            radio(mBinding.listAdapder.list[random], random, list)
+                            // The index is chosen from the list the track is taken from.
+                            val random = WaterUtil.getNum(0, list.size - 1)
+                            radio(list[random], random, list)
                             mBinding.listAdapder.setPosition(random)
                         }
 

@@ -169,13 +169,8 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                                 currentpolication = 0
                                 mBinding!!.adapder.list.let {
                                     for (i in 0 until it.size) {
-                                        // Names match by containment in either direction. Every
-                                        // matching row calls radio and setPosition, so the last
-                                        // match is the one left playing.
-                                        if (mBinding!!.adapder.list[i].musicName!!.contains(msg.musicName!!) || msg.musicName!!.contains(
-                                                mBinding!!.adapder.list[i].musicName!!
-                                            )
-                                        ) {
+                                        // The row with the picked song's file plays.
+                                        if (mBinding!!.adapder.list[i].file_path == msg.file_path) {
                                             radio(mBinding!!.adapder.list[i], i, mBinding!!.adapder.list, 1)
                                             mBinding.adapder.setPosition(i)
                                         }
@@ -197,15 +192,14 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
 
     override fun onDestroy() {
         mp?.let {
-            // The player is stopped and released only when a timer exists, which is after
-            // startMusic has run.
+            // The player is released even when no track was ever prepared and no timer exists.
             timer?.let {
                 it.cancel()
                 timer = null
-                mp!!.stop()
-                mp!!.release()
-                mp = null
             }
+            mp!!.stop()
+            mp!!.release()
+            mp = null
         }
         // These keys are cleared whenever this screen is destroyed.
         SpUtil.getSpUtil().remove("type")
@@ -353,6 +347,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             startMusic()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         mp!!.setVolume(0.5f, 0.5f)
         mp!!.isLooping = false

@@ -171,12 +171,10 @@ object DialogUtil {
         }else{
             musicListPopupLayoutBinding.musicNum="(0)" //当前音乐数量
         }
-        // Walks the list from the end, so every match overwrites position and playName and the
-        // lowest matching index wins. For example, matches at 2 and 5 leave index 2. A match is a
-        // substring either way round, and a null musicName throws. If nothing matches, playName
-        // stays unset and the adapter position is not touched here.
+        // Walks the list from the end; the entry with msg's file sets position and playName. If
+        // nothing matches, playName stays unset and the adapter position is not touched here.
         for (i in list.indices.reversed()) {
-            if(list[i].musicName!!.contains(msg.musicName!!)||msg.musicName!!.contains(list[i].musicName!!)){
+            if(list[i].file_path == msg.file_path){
                 if(list[i].isPlay){
                     musicListPopupLayoutBinding.adapder.setPosition(i)
                     musicListPopupLayoutBinding.playName="正在播放“${list[i].musicName}”"
