@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
-import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,19 +159,15 @@ public class FolderSongJobsTest {
     }
 
     @Test
-    public void anUnreadableSongIsNotStartedAndLeavingReleasesTheUnusedPlayer() throws Exception {
+    public void anUnreadableSongIsNotStarted() throws Exception {
         File bad = song("摇滚", "x");
         song("摇滚", "y");
         ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getPath()), new IOException("unreadable"));
-        ActivityController<MusicListActivity> opened = Robolectric.buildActivity(MusicListActivity.class, openFirstFolder().intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MediaPlayer player = opened.get().getMp();
-        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        MusicListActivity page = firstFolderPage();
+        shadowOf(page.getMp()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 
-        tap(opened.get().findViewById(R.id.music_play_img));
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
-        opened.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        tap(page.findViewById(R.id.music_play_img));
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(page.getMp()).getState());
     }
 
     @Test

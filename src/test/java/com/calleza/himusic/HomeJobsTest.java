@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
-import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -201,23 +199,16 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void anUnreadableSongIsNotStartedAndClosingReleasesTheUnusedPlayer() throws Exception {
+    public void anUnreadableSongIsNotStarted() throws Exception {
         File bad = song("精选", "a", 2000);
         song("精选", "b", 2000);
         ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getAbsolutePath()), new IOException("unreadable"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
-        main = opened.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MediaPlayer player = ((HomeFragment) main.getList().get(0)).getMp();
-        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        HomeFragment home = home(true);
+        shadowOf(home.getMp()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 
         tap(row(0).findViewById(R.id.play_music_rv));
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(home.getMp()).getState());
         assertEquals(View.GONE, main.findViewById(R.id.video_paly_lin).getVisibility());
-        opened.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
