@@ -234,6 +234,11 @@ public class ExtractJobsTest {
         PreViewRideoActivity activity = preview(new MusicPreViewBean(0, video.getPath(), ""));
         ActivityPreViewRideoBinding view = activity.getMBinding();
         assertTrue(firstFrame.sameAs(activity.getLoacl_p_path()));
+        // no folder exists yet and none is chosen: save asks for one and the dialog stays
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.save_file_tv).performClick();
+        assertEquals("请选择文件夹", ShadowToast.getTextOfLatestToast());
+        assertTrue(first.isShowing());
         cancelFirstDialog();
 
         view.playMusicImg.performClick();
@@ -249,6 +254,11 @@ public class ExtractJobsTest {
         assertEquals(ms / 2, mp.getCurrentPosition());
         view.playMusicImg.performClick();
         assertFalse(mp.isPlaying());
+        // played again: the new player takes over and the last one is released
+        view.playMusicImg.performClick();
+        assertTrue(Idle.until(() -> activity.getMp() != mp && activity.getMp().isPlaying(), 20000));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+        view.playMusicImg.performClick();
         File extracted = new File(activity.getR_path());
         assertEquals(library, extracted.getParentFile());
 

@@ -127,6 +127,7 @@ class AnalysisChildFragment :
                         showLongToast("非会员次数使用完毕，请前往开通会员")
                     }
                 }
+                cursor.close()
             }
         }
     }

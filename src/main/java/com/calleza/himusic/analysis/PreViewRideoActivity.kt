@@ -188,6 +188,9 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             override fun onCancel() {
                 hideCenterLoading()
                 showShortToast("解析失败，请退出重试")
+                // The partial output goes, and so does the video copy when the save's extraction failed.
+                File(outPath).delete()
+                if (type != 1) return
                 val file = File(new_video_path ?: return)
                 if (file.exists()) {
                     file.delete()
@@ -336,12 +339,13 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
     }
 
     /**
-     * Builds a new MediaPlayer on every call. Type 1 also records the track in the stored list,
-     * using the duration read after prepare.
+     * Builds a new MediaPlayer on every call, releasing the last one. Type 1 also records the
+     * track in the stored list, using the duration read after prepare.
      */
     fun radio(path: String, type: Int, photo_path: String) {
         if (TextUtils.isEmpty(path)) return
         hideCenterLoading()
+        mp?.release()
         mp = MediaPlayer()
         try {
             mp!!.setDataSource(path)
@@ -353,6 +357,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         mp!!.setVolume(0.5f, 0.5f)
         mp!!.isLooping = true
@@ -426,7 +431,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                 filepath,
                 photo_path,
                 new_video_path,
-                videoBean!!.type!!,
+                videoBean!!.type ?: 0,
                 false
             )
         )
@@ -513,6 +518,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             showShortToast("保存成功")
         } catch (e: Exception) {
             e.printStackTrace()
+            showShortToast("保存失败")
         }
     }
 

@@ -364,6 +364,8 @@ object DialogUtil {
         saveRideoLayoutBinding.saveFileTv.setOnClickListener {
             val name = saveRideoLayoutBinding.fileNameEt.text.toString().trim()
             // Only typed text is passed on. The hint showing bean.musicName is not returned.
+            // With no folder chosen yet (none existed), the dialog stays open.
+            if (fileType == null) { TToast.show(context,"请选择文件夹"); return@setOnClickListener }
             fileMsg.getFilemsg(name,fileType!!)
             commonDialogUtil.dismiss()
         }

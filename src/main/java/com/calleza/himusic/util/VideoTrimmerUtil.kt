@@ -70,6 +70,7 @@ object VideoTrimmerUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("zwl", "trim: ${e.message}")
+            callback.onCancel()
         }
     }
 }
