@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,6 +32,7 @@ import com.calleza.himusic.home.DeteleActivity;
 import com.calleza.himusic.home.MusicListActivity;
 import com.calleza.himusic.home.VideoActivity;
 import com.calleza.himusic.util.Constants;
+import com.calleza.himusic.util.RingingUtils;
 import com.calleza.himusic.util.SpUtil;
 
 import java.io.File;
@@ -192,7 +195,7 @@ public class FolderSongJobsTest {
             return rows;
         }
         @Override public String getType(Uri uri) { return "audio/mpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return ContentUris.withAppendedId(uri, 43); }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
     }
@@ -229,6 +232,19 @@ public class FolderSongJobsTest {
         more = more(songs, 1);
         tap(more.findViewById(R.id.cancel_tv_more));
         assertFalse(more.isShowing());
+    }
+
+    @Test
+    public void setThingsMakesAFileWithoutARowTheChosenDefaults() throws Exception {
+        File mp3 = song("摇滚", "x");
+        Media.scanned = null;
+        Robolectric.setupContentProvider(Media.class, "media");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new RingingUtils(activity).setThings(activity, mp3.getPath(), "audio/mpeg", true, false, true);
+        Uri row = Uri.withAppendedPath(MediaStore.Audio.Media.getContentUriForPath(mp3.getPath()), "43");
+        assertEquals(row, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(row, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
     }
 
     @Test

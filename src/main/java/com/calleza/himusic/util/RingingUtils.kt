@@ -147,8 +147,9 @@ class RingingUtils {
 
     /**
      * Does nothing when the file is missing. Each true flag makes the file the default for that
-     * type, so one file can serve several types. Above API 28 the existing MediaStore row for the
-     * path gets the file's bytes. On older versions the row is deleted and inserted again.
+     * type, so one file can serve several types. Above API 28 the MediaStore row for the path,
+     * inserted when there is none, gets the file's bytes. On older versions the row is deleted and
+     * inserted again.
      */
     fun setThings(
         mContext: Activity,
@@ -177,8 +178,8 @@ class RingingUtils {
                     MediaStore.Audio.Media.getContentUriForPath(file.absolutePath)
                 var uri: Uri? = null
                 try {
-                    // Finds the row whose DATA equals path. With no match, id stays "", toLong()
-                    // throws and uri stays null. The copy below then ends in its catch.
+                    // Finds the row whose DATA equals path. With no match, id stays "" and a row
+                    // is inserted from values.
                     val cursor = context.contentResolver.query(newUri!!,
                         null,
                         MediaStore.MediaColumns.DATA + "=?",
@@ -189,7 +190,7 @@ class RingingUtils {
                         id =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                     }
-                    uri = ContentUris.withAppendedId(newUri, id.toLong())
+                    uri = if (id == "") mContext.contentResolver.insert(newUri, values) else ContentUris.withAppendedId(newUri, id.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
