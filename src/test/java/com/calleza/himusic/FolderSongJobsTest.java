@@ -2,6 +2,7 @@ package com.calleza.himusic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +226,10 @@ public class FolderSongJobsTest {
         assertTrue(success.findViewById(R.id.success_tv).isShown());
         tap(((android.view.ViewGroup) success.findViewById(R.id.success_tv).getParent()).getChildAt(2));
         assertFalse(success.isShowing());
+        more = more(songs, 1); // y has no MediaStore row: no success dialog, a failure toast
+        tap(more.findViewById(R.id.tones_lin));
+        assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
+        assertSame(more, ShadowDialog.getLatestDialog());
 
         more = more(songs, 1);
         tap(more.findViewById(R.id.share_lin));

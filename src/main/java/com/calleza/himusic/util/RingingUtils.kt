@@ -331,7 +331,7 @@ class RingingUtils {
             }
         } else {
             // Reached when the row lookup threw or found nothing.
-            DialogUtil.setting_success(activity)
+            TToast.show(activity, "设置失败")
         }
     }
 }
