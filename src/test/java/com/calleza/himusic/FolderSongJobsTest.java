@@ -240,6 +240,18 @@ public class FolderSongJobsTest {
     }
 
     @Test
+    public void ringtoneMessageSetsTheSongsOwnRow() throws Exception {
+        Media.scanned = song("摇滚", "x").getPath();
+        Robolectric.setupContentProvider(Media.class, "media");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new ClickHandlerAdapedr(activity).getHandler().obtainMessage(0, Media.scanned).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Uri.withAppendedPath(MediaStore.Audio.Media.getContentUriForPath(Media.scanned), "42"),
+                RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
     public void setThingsMakesAFileWithoutARowTheChosenDefaults() throws Exception {
         File mp3 = song("摇滚", "x");
         Media.scanned = null;

@@ -152,7 +152,7 @@ class ClickHandlerAdapedr(var context:Activity){
                             values,
                             MediaStore.MediaColumns.DATA + "=?",
                             arrayOf<String>(filePath));
-                    val uri = ContentUris.withAppendedId(newUri, 0);
+                    val uri = ContentUris.withAppendedId(newUri, id.toLong());
                     // From API 23, writing system settings needs the user's grant. Without it, the
                     // grant screen opens and the ringtone is not set on this pass.
                     if (Build.VERSION.SDK_INT >= 23) {
