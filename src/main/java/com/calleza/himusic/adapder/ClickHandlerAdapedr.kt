@@ -172,6 +172,7 @@ class ClickHandlerAdapedr(var context:Activity){
                 }else{
                     TToast.show(context,"设置失败")
                 }
+                cursor.close()
             }
 
             // Progress refresh runs only when every view and the player are bound by playMusic.

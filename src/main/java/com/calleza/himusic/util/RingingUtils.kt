@@ -190,6 +190,7 @@ class RingingUtils {
                         id =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                     }
+                    cursor.close()
                     uri = if (id == "") mContext.contentResolver.insert(newUri, values) else ContentUris.withAppendedId(newUri, id.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -305,6 +306,7 @@ class RingingUtils {
                 activity.contentResolver.update(uri, values, MediaStore.MediaColumns.DATA + "=?",
                     arrayOf<String>(path))
             }
+            cursor.close()
             ContentUris.withAppendedId(uri, id.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
