@@ -148,8 +148,8 @@ class RingingUtils {
     /**
      * Does nothing when the file is missing. Each true flag makes the file the default for that
      * type, so one file can serve several types. Above API 28 the MediaStore row for the path,
-     * inserted when there is none, gets the file's bytes. On older versions the row is deleted and
-     * inserted again.
+     * inserted when there is none, gets the file's bytes, and no default is set when reading or
+     * writing them fails. On older versions the row is deleted and inserted again.
      */
     fun setThings(
         mContext: Activity,
@@ -209,6 +209,9 @@ class RingingUtils {
                             stream.close()
                             stream.flush()
                         } catch (ex: IOException) {
+                            // The row's content was not written, so no default is set to it.
+                            ex.printStackTrace()
+                            return
                         }
                     }
                 } catch (e: java.lang.Exception) {
