@@ -95,7 +95,7 @@ class RingingUtils {
 
         // Mark the header so it can be read again after sniffing the magic bytes
         val markedBytes = 16
-        // The limit of 16 covers the 11 bytes read below, so reset() returns to the start and the
+        // The limit of 16 covers the 12 bytes read below, so reset() returns to the start and the
         // caller's stream is left unread.
         inputStream.mark(markedBytes)
         val magic_0 = inputStream.read()
@@ -109,6 +109,7 @@ class RingingUtils {
         val magic_8 = inputStream.read()
         val magic_9 = inputStream.read()
         val magic_10 = inputStream.read()
+        val magic_11 = inputStream.read()
         inputStream.reset()
         return if (magic_0 == 0x2e && magic_1 == 0x73 && magic_2 == 0x6e && magic_3 == 0x64) {
             "audio/basic"
@@ -122,11 +123,11 @@ class RingingUtils {
             "audio/x-wav"
         } else if (magic_0 == 0x23 && magic_1 == 0x21 && magic_2 == 0x41 && magic_3 == 0x4d && magic_4 == 0x52) { //#!AMR
             "audio/amr"
-        } else if (magic_0 == 0x66 && magic_1 == 0x74 && magic_2 == 0x79 && magic_3 == 0x70 && magic_4 == 0x69 && magic_5 == 0x73 && magic_6 == 0x6f && magic_7 == 0x6d) {
+        } else if (magic_4 == 0x66 && magic_5 == 0x74 && magic_6 == 0x79 && magic_7 == 0x70 && magic_8 == 0x69 && magic_9 == 0x73 && magic_10 == 0x6f && magic_11 == 0x6d) {
             "audio/mp4"
         } else if (magic_0 == 0x00 && magic_1 == 0x00 && magic_2 == 0x00 && magic_3 == 0x20 && magic_4 == 0x66 && magic_5 == 0x74 && magic_6 == 0x79 && magic_7 == 0x70 && magic_8 == 0x4d && magic_9 == 0x34 && magic_10 == 0x41) {
             "audio/mp4" //M4A files has more or less the same impressions as MP4
-        } else if (magic_0 == 0x4D && magic_1 == 0x36 && magic_2 == 0x44 && magic_3 == 0x40) {
+        } else if (magic_0 == 0x4D && magic_1 == 0x54 && magic_2 == 0x68 && magic_3 == 0x64) {
             "audio/midi"
         } else if (magic_0 == 0x1A && magic_1 == 0x45 && magic_2 == 0xDF && magic_3 == 0xA3) {
             "audio/x-matroska" //The Matroska multimedia container, which is being used to host the WebM specs
