@@ -287,12 +287,12 @@ class RingingUtils {
         values.put(MediaStore.MediaColumns.SIZE, sdfile.length())
         values.put(MediaStore.Audio.AudioColumns.ARTIST, activity.getString(R.string.app_name))
 
-        values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, "audio/mp3")
+        values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, getMIMEType(sdfile.absolutePath, null))
         values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true)
         values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, true)
         values.put(MediaStore.Audio.AudioColumns.IS_ALARM, true)
         values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, true)
-        values.put(MediaStore.Audio.AudioColumns.IS_AUDIOBOOK, true)
+        values.put(MediaStore.Audio.AudioColumns.IS_AUDIOBOOK, false)
 
 
         val uri = MediaStore.Audio.Media.getContentUriForPath(sdfile.absolutePath)
