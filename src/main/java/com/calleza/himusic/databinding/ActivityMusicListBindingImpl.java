@@ -278,8 +278,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-                // imageUrl ?? "": the adapter takes a non-null url and shows the placeholder for
-                // an empty one.
+                // imageUrl ?? "": the adapter shows the placeholder for an empty one.
                 imageUrlJavaLangObjectNull = (imageUrl) != (null);
                 imageUrlJavaLangObjectNullImageUrl = ((imageUrlJavaLangObjectNull) ? (imageUrl) : (""));
         }

@@ -17,7 +17,7 @@ class ImageLoadAdapder {
          */
         @JvmStatic
         @BindingAdapter(value = ["imageLoad"])
-        fun ImageView.imageLoad(url: String) {
+        fun ImageView.imageLoad(url: String?) {
             GlideUtils.loadImage(context, url, this)
         }
 
@@ -37,9 +37,9 @@ class ImageLoadAdapder {
          */
         @JvmStatic
         @BindingAdapter(value = ["imageRoundCircle", "radius"])
-        fun ImageView.imageNetRoundCircle(imageNetRoundCircle: String,radius: Int) {
-            // An empty string falls back to the placeholder resource with a fixed radius of 20.
-            // The bound radius is ignored in that case.
+        fun ImageView.imageNetRoundCircle(imageNetRoundCircle: String?,radius: Int) {
+            // A null or empty string falls back to the placeholder resource with a fixed radius of
+            // 20. The bound radius is ignored in that case.
             if (!TextUtils.isEmpty(imageNetRoundCircle)){
                 GlideUtils.loadRoundCircleImage(context, imageNetRoundCircle, this, radius)
             }else {
@@ -53,7 +53,7 @@ class ImageLoadAdapder {
          */
         @JvmStatic
         @BindingAdapter(value = ["imageCircle"])
-        fun ImageView.imageCircle(url: String) {
+        fun ImageView.imageCircle(url: String?) {
             GlideUtils.loadCircleImage(context, url, this)
         }
 
