@@ -35,11 +35,15 @@ import com.calleza.himusic.bean.MusicPreViewBean;
 import com.calleza.himusic.databinding.ActivityPreViewRideoBinding;
 import com.calleza.himusic.databinding.FragmentAnalysisChildBinding;
 import com.calleza.himusic.util.Constants;
+import com.calleza.himusic.util.GlideUtils;
 import com.calleza.himusic.util.SpUtil;
+import com.calleza.himusic.util.VideoTrimListener;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -324,6 +328,21 @@ public class ExtractJobsTest {
                 .putExtra("musicList", new java.util.ArrayList<>(SpUtil.getSpUtil().getListData("musicList", MusicBean.class)))
                 .putExtra("playPosition", 1);
         VideoJobsTest.assertPlays(videos, 1, "夜雨");
+    }
+
+    @Test
+    public void aVideoCopyThatCannotBeWrittenIsNotReportedAsSaved() throws Exception {
+        library.mkdirs();
+        Files.write(new File(library, "下载").toPath(), new byte[] {1}); // a file where the folder goes
+        List<String> reported = new ArrayList<>();
+        GlideUtils.Companion.downloadvideo(RuntimeEnvironment.getApplication(), video.getPath(), "下载", "晚风", 0, new VideoTrimListener() {
+            @Override public void onStartTrim() { }
+            @Override public void onFinishTrim(String url) { reported.add(url); }
+            @Override public void onCancel() { reported.add("cancel"); }
+        });
+        assertTrue(Idle.until(() -> !reported.isEmpty(), 10000));
+        assertEquals(Arrays.asList("cancel"), reported);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

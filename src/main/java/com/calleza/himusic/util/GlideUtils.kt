@@ -299,9 +299,13 @@ class GlideUtils {
                                     file2.mkdirs()
                                 }
                                 val file = File(file2, photoName + ".png")
-                                copy(resource, file)
-                                videoDownLoad?.onFinishTrim(file.absolutePath)
-                                TToast.show(context, "保存成功")
+                                if (copy(resource, file)) {
+                                    videoDownLoad?.onFinishTrim(file.absolutePath)
+                                    TToast.show(context, "保存成功")
+                                } else {
+                                    videoDownLoad?.onCancel()
+                                    TToast.show(context, "保存失败")
+                                }
                             }
                             // Returning false leaves Glide's normal completion of the request in
                             // place.
@@ -336,16 +340,24 @@ class GlideUtils {
                                     file2.mkdirs()
                                 }
                                 val file = File(file2, newVideoname + ".mp4")
-                                copy(resource, file)
-                                videoDownLoad?.onFinishTrim(file.absolutePath)
+                                if (copy(resource, file)) {
+                                    videoDownLoad?.onFinishTrim(file.absolutePath)
+                                } else {
+                                    videoDownLoad?.onCancel()
+                                    TToast.show(context, "保存失败")
+                                }
 
                             }
                             else {
                                 // Without both names, the file goes straight under FOLDER_NAME and
                                 // is named by the current time in milliseconds.
                                 val file = File(file1, System.currentTimeMillis().toString() + ".mp4")
-                                copy(resource, file)
-                                videoDownLoad?.onFinishTrim(file.absolutePath)
+                                if (copy(resource, file)) {
+                                    videoDownLoad?.onFinishTrim(file.absolutePath)
+                                } else {
+                                    videoDownLoad?.onCancel()
+                                    TToast.show(context, "保存失败")
+                                }
                             }
 
                             return false
@@ -361,12 +373,12 @@ class GlideUtils {
 
 
         /**
-         * 复制文件，出错时只打印异常
+         * 复制文件，出错时打印异常并返回 false
          */
-        fun copy(src: File?, dst: File?) {
-            // A null source or destination is a silent no-op.
+        fun copy(src: File?, dst: File?): Boolean {
+            // A null source or destination copies nothing and returns false.
             if (dst == null || src == null) {
-                return
+                return false
             }
 
             var `in`: FileInputStream? = null
@@ -387,10 +399,12 @@ class GlideUtils {
                         out.write(buf, 0, len)
                     }
                 } while (len > 0)
+                return true
             } catch (e: Exception) {
-                // Errors are only printed. The caller cannot tell a failed copy from a successful
-                // one, and the destination may be left partly written.
+                // Errors are printed and reported as false; the destination may be left partly
+                // written.
                 e.printStackTrace()
+                return false
             } finally {
                 try {
                     `in`?.close()
