@@ -178,6 +178,18 @@ public class MineJobsTest {
     }
 
     @Test
+    public void settingsBackArrowClosesSettingsAfterAnAgreementPageWasLeft() {
+        SettingActivity setting = openSettings();
+        setting.mBinding.userAfreementLin.performClick();
+        ActivityController<AgreementActivity> page =
+                Robolectric.buildActivity(AgreementActivity.class, shadowOf(setting).getNextStartedActivity()).setup();
+        page.get().onBackPressed();
+        page.pause().stop().destroy();
+        setting.findViewById(R.id.back_img).performClick();
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
     public void j18AboutRowShowsTheAboutPage() {
         FragmentMineBinding mine = openMineTab();
         mine.aboutLin.performClick();

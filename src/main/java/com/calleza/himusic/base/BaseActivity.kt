@@ -90,6 +90,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : ViewModel>  : AppCompatAct
 
 
     override fun onDestroy() {
+        AppManager.getAppManager()!!.removeActivity(this)
         super.onDestroy()
     }
 

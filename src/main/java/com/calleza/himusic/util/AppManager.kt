@@ -4,14 +4,18 @@ import android.app.Activity
 import java.util.Stack
 
 /**
- * The stack of open activities: BaseActivity adds each one, and screens close themselves or all
- * of them through it.
+ * The stack of open activities: BaseActivity adds each one and removes it when destroyed, and
+ * screens close themselves or all of them through it.
  */
 class AppManager private constructor() {
     private val activityStack = Stack<Activity>()
 
     fun addActivity(activity: Activity) {
         activityStack.add(activity)
+    }
+
+    fun removeActivity(activity: Activity) {
+        activityStack.remove(activity)
     }
 
     /** Closes the activity on top of the stack. */
