@@ -161,6 +161,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void storageIsAskedForWhileOneOfItsTwoPermissionsIsMissing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        home(false);
+        Dialog asking = ShadowDialog.getLatestDialog();
+        assertTrue(asking != null && asking.isShowing());
+        asking.findViewById(R.id.sure_tv).performClick();
+        assertEquals(10, shadowOf(main).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
     public void tapRowPlaysAndPausesBarShowsTimesAndSeeks() throws Exception {
         song("精选", "a", 60000);
         song("精选", "b", 60000);

@@ -27,10 +27,10 @@ object PermissionUtil {
     fun initPermission(activity: Activity, mode: Int, iPerMission: IPerMission) {
         // Below API 23 neither branch runs, so getPermission is never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Continues only when all four checks fail; if any one is granted, getPermission runs
-            // instead.
-            if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                && activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            // Continues when either storage permission is missing and the other two checks fail;
+            // otherwise getPermission runs instead.
+            if ((activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                 && activity.checkSelfPermission(Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED
                 && activity.checkSelfPermission(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) != PackageManager.PERMISSION_GRANTED
             ) {
