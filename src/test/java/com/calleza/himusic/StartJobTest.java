@@ -50,6 +50,8 @@ public class StartJobTest {
         SplachActivity splash = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        dialog.onBackPressed(); // only agree or decline closes it
+        assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.agree_tv).performClick();
         assertEquals("请阅读同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());

@@ -77,6 +77,7 @@ public class CommonDialogUtil extends Dialog {
     @Override
     public void setCancelable(boolean isCancelable) {
         this.isCancelable = isCancelable;
+        super.setCancelable(isCancelable);
     }
 
     @Override
