@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -168,6 +173,20 @@ public class HomeJobsTest {
         assertTrue(asking != null && asking.isShowing());
         asking.findViewById(R.id.sure_tv).performClick();
         assertEquals(10, shadowOf(main).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void deleteDialogHeaderImageHasRoundedCorners() {
+        home(true);
+        ViewGroup header = (ViewGroup) main.findViewById(R.id.music_library_title).getParent();
+        tap(header.getChildAt(2));
+        tap(view(R.id.music_recyclerview).getChildAt(1).findViewById(R.id.remove_img));
+        ImageView top = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.delete_tips_tv).getParent()).getChildAt(0);
+        assertTrue(Idle.until(() -> top.getDrawable() instanceof BitmapDrawable, 10000));
+        Bitmap shown = ((BitmapDrawable) top.getDrawable()).getBitmap();
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)));
+        assertEquals(255, Color.alpha(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     @Test

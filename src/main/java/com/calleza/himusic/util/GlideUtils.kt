@@ -228,7 +228,6 @@ class GlideUtils {
                 .bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(roundingRadius, 0, RoundedCornersTransformation.CornerType.ALL)))
                 .placeholder(imageView!!.drawable)
                 .error(imageView.drawable)
-                .fitCenter()
             Glide.with(context!!).load(resId).apply(options).into(imageView)
         }
 
