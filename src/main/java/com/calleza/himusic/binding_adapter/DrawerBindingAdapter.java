@@ -12,7 +12,7 @@ public class DrawerBindingAdapter {
         // drawer.
         if (show && !view.isDrawerOpen(Gravity.START)) {
             view.openDrawer(GravityCompat.START);
-        } else {
+        } else if (!show) {
             view.closeDrawer(GravityCompat.START);
         }
     }

@@ -421,7 +421,7 @@ class GlideUtils {
         fun saveBitmap(context: Context?, bm: Bitmap, folderName: String, picName: String): String {
             try {
                 //图片保存地址
-                val imagePath = Environment.getExternalStorageDirectory().absolutePath + "/" + Constants.FOLDER_NAME + "/" + folderName + "/" + picName + " .png"
+                val imagePath = Environment.getExternalStorageDirectory().absolutePath + "/" + Constants.FOLDER_NAME + "/" + folderName + "/" + picName + ".png"
                 val path = File(imagePath)
                 //判断文件是否存在
                 if (!path.exists()) {
