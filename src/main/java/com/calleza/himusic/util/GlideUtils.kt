@@ -22,6 +22,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -228,6 +229,7 @@ class GlideUtils {
                 .bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(roundingRadius, 0, RoundedCornersTransformation.CornerType.ALL)))
                 .placeholder(imageView!!.drawable)
                 .error(imageView.drawable)
+                .downsample(DownsampleStrategy.FIT_CENTER)
             Glide.with(context!!).load(resId).apply(options).into(imageView)
         }
 
