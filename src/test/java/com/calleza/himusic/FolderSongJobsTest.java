@@ -131,7 +131,7 @@ public class FolderSongJobsTest {
         RecyclerView songs = page.findViewById(R.id.music_list);
         assertEquals(2, songs.getAdapter().getItemCount());
 
-        // play all, then list cycle: x, y and round to x
+        // play all, then list cycle: x, xy and round to x
         tap(page.findViewById(R.id.music_play_img));
         assertEquals("x", barName(page));
         for (String next : new String[] {"xy", "x"}) {
