@@ -17,8 +17,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyVIewMoldel>(), Vie
     private var isAgree = true
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_login, 30, getViewModel())
-            .addBindingParam(13, ClickHandlerAdapedr(this))
+        return DataBindingConfig(R.layout.activity_login, BR.loginVm, getViewModel())
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(this))
     }
 
     override fun initData() {

@@ -27,7 +27,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
     var linstenr : Listener? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return  DataBindingConfig(R.layout.activity_main,31,getViewModel())
+        return  DataBindingConfig(R.layout.activity_main,BR.mainVM,getViewModel())
     }
 
     override fun initData() {

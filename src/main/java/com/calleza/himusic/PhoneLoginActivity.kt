@@ -98,7 +98,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_phone_login,44,getViewModel())
+        return DataBindingConfig(R.layout.activity_phone_login,BR.phoneVm,getViewModel())
     }
     override fun initData() {
 

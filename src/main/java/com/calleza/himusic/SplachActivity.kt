@@ -17,8 +17,7 @@ import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
 class SplachActivity : BaseActivity<ActivitySplachBinding, EmptyVIewMoldel>() {
     var handler = Handler()
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 53: id of the layout's binding variable
-        return DataBindingConfig(R.layout.activity_splach, 53, viewModel)
+        return DataBindingConfig(R.layout.activity_splach, BR.splVm, viewModel)
     }
 
     override fun initData() {

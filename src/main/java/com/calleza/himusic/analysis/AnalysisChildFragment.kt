@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.base.BaseFragment
@@ -32,10 +33,9 @@ class AnalysisChildFragment :
      * 数据绑定的对象
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 13 are the binding variable ids of the layout
-        return DataBindingConfig(R.layout.fragment_analysis_child, 11, viewModel)
+        return DataBindingConfig(R.layout.fragment_analysis_child, BR.childVm, viewModel)
             .addBindingParam(
-                13,
+                BR.clickHandler,
                 ClickHandlerAdapedr(requireActivity())
             )
     }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 
 import androidx.fragment.app.FragmentPagerAdapter
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.TitleAdapder
 import com.calleza.himusic.base.BaseFragment
@@ -24,9 +25,8 @@ class AnalysisFragment :
      * 数据绑定需要的对象
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 5 and 59 are the binding variable ids of the layout
-        return DataBindingConfig(R.layout.fragment_analysis, 5, viewModel)
-            .addBindingParam(59, TitleAdapder(requireContext(),R.layout.title_list_item_layout))
+        return DataBindingConfig(R.layout.fragment_analysis, BR.analysisVm, viewModel)
+            .addBindingParam(BR.titleAdapder, TitleAdapder(requireContext(),R.layout.title_list_item_layout))
     }
 
     /**

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.SeekBar
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.bean.MusicBean
@@ -157,7 +158,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_pre_view_rideo,
-            50,
+            BR.rideoVm,
             viewModel
         )
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
@@ -66,9 +67,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled. Any other id returns false, so the caller knows it was
-        // not consumed.
-        if (2 == variableId) {
+        // Any other id returns false, so the caller knows it was not consumed.
+        if (BR.aboutUsVm == variableId) {
             setAboutUsVm((com.calleza.himusic.viewmoldel.EmptyVIewMoldel) variable);
         }
         else {

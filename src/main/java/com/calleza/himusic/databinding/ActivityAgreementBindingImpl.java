@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
@@ -68,12 +69,11 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 goes to setAaMv and id 61 to setTitleContent. A value of the wrong type throws
-        // ClassCastException at the cast.
-        if (1 == variableId) {
+        // A value of the wrong type throws ClassCastException at the cast.
+        if (BR.aaMv == variableId) {
             setAaMv((com.calleza.himusic.viewmoldel.EmptyVIewMoldel) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.titleContent == variableId) {
             setTitleContent((java.lang.String) variable);
         }
         else {

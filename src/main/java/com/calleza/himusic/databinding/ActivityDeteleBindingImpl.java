@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicListAdapder;
@@ -85,17 +86,16 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is detelePageVm, 4 adapder, 65 type, 13 clickHandler.
-        if (19 == variableId) {
+        if (BR.detelePageVm == variableId) {
             setDetelePageVm((EmptyVIewMoldel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapder == variableId) {
             setAdapder((MusicListAdapder) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.detelePageVm);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityDeteleBindingImpl extends ActivityDeteleBinding implements 
         return false;
     }
     private boolean onChangeDetelePageVmMusicList(androidx.lifecycle.MutableLiveData<java.util.List<com.calleza.himusic.bean.MusicBean>> DetelePageVmMusicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.generated.callback.OnClickListener;
@@ -79,10 +80,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.loginVm == variableId) {
             setLoginVm((EmptyVIewMoldel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
@@ -75,8 +76,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 31 sets mMainVM. Any other id returns false.
-        if (31 == variableId) {
+        if (BR.mainVM == variableId) {
             setMainVM((com.calleza.himusic.viewmoldel.EmptyVIewMoldel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 
 /**
@@ -98,14 +99,13 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is memeberAdapder, 59 titleAdapder, 32 mbVm; any other id returns false.
-        if (33 == variableId) {
+        if (BR.memeberAdapder == variableId) {
             setMemeberAdapder((com.calleza.himusic.adapder.GoodsAdapder) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.titleAdapder == variableId) {
             setTitleAdapder((com.calleza.himusic.adapder.TitleAdapder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.mbVm == variableId) {
             setMbVm((com.calleza.himusic.viewmoldel.MemberViewMoldel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.memeberAdapder);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.mbVm);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding  {
     }
     private boolean onChangeMbVmGoodsLit(androidx.databinding.ObservableField<java.util.List<com.calleza.himusic.bean.GoodsBean.GoodsDTO>> MbVmGoodsLit, int fieldId) {
         // ObservableField.set notifies with fieldId 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicListAdapder;
@@ -120,30 +121,28 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is clickHandler, 4 adapder, 40 musicNum, 28 listVm, 68 videoName, 18 databean, 23
-        // imageUrl, 62 titleName.
-        if (13 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapder == variableId) {
             setAdapder((MusicListAdapder) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.musicNum == variableId) {
             setMusicNum((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.listVm == variableId) {
             setListVm((EmptyVIewMoldel) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.videoName == variableId) {
             setVideoName((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.databean == variableId) {
             setDatabean((DeteleMusicbean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.titleName == variableId) {
             setTitleName((java.lang.String) variable);
         }
         else {
@@ -158,7 +157,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -167,7 +166,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -176,7 +175,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.musicNum);
         super.requestRebind();
     }
     @Override
@@ -185,7 +184,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.listVm);
         super.requestRebind();
     }
     @Override
@@ -194,7 +193,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.videoName);
         super.requestRebind();
     }
     @Override
@@ -203,7 +202,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.databean);
         super.requestRebind();
     }
     @Override
@@ -212,7 +211,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -221,7 +220,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.titleName);
         super.requestRebind();
     }
 
@@ -234,7 +233,7 @@ public class ActivityMusicListBindingImpl extends ActivityMusicListBinding imple
         return false;
     }
     private boolean onChangeListVmMusicList(androidx.lifecycle.MutableLiveData<java.util.List<MusicBean>> ListVmMusicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.PhoneLoginViewMoldel;
 
@@ -81,10 +82,10 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.phoneVm == variableId) {
             setPhoneVm((PhoneLoginViewMoldel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.loginBg == variableId) {
             setLoginBg((java.lang.Integer) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.loginBg);
         super.requestRebind();
     }
 

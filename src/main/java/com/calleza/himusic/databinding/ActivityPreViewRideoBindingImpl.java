@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
@@ -69,10 +70,10 @@ public class ActivityPreViewRideoBindingImpl extends ActivityPreViewRideoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.rideoVm == variableId) {
             setRideoVm((EmptyVIewMoldel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.generated.callback.OnClickListener;
@@ -101,16 +102,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.stVm == variableId) {
             setStVm((EmptyVIewMoldel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.cacheSize == variableId) {
             setCacheSize((java.lang.String) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.versionCode == variableId) {
             setVersionCode((java.lang.String) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cacheSize);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.versionCode);
         super.requestRebind();
     }
 

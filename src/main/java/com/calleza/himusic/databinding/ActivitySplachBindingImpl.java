@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
@@ -65,9 +66,8 @@ public class ActivitySplachBindingImpl extends ActivitySplachBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 53 is the splVm id; any other id returns false so the caller can tell the variable is
-        // not in this layout.
-        if (53 == variableId) {
+        // Any other id returns false so the caller can tell the variable is not in this layout.
+        if (BR.splVm == variableId) {
             setSplVm((EmptyVIewMoldel) variable);
         }
         else {

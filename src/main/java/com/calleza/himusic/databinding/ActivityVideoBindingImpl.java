@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 
 public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
@@ -65,14 +66,13 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is adapder, 13 clickHandler, 69 videoVm; any other id returns false.
-        if (4 == variableId) {
+        if (BR.adapder == variableId) {
             setAdapder((com.calleza.himusic.adapder.MoviesVIdeoAdapder) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.calleza.himusic.adapder.ClickHandlerAdapedr) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.videoVm == variableId) {
             setVideoVm((com.calleza.himusic.viewmoldel.EmptyVIewMoldel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
             // Flag 1; the next pass calls bindList with the new adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
             // registration.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.videoVm);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     private boolean onChangeVideoVmMusicList(androidx.lifecycle.MutableLiveData<java.util.List<com.calleza.himusic.bean.MusicBean>> VideoVmMusicList, int fieldId) {
         // A LiveData value change arrives as fieldId 0; returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

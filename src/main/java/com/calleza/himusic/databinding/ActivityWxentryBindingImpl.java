@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
+
 public class ActivityWxentryBindingImpl extends ActivityWxentryBinding  {
 
     @Nullable
@@ -58,8 +60,7 @@ public class ActivityWxentryBindingImpl extends ActivityWxentryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the loginVm id; any other id returns false.
-        if (30 == variableId) {
+        if (BR.loginVm == variableId) {
             setLoginVm((com.calleza.himusic.viewmoldel.WeCharViewMoldel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel;
 
 public class ActivityWxpayEntryBindingImpl extends ActivityWxpayEntryBinding  {
@@ -60,8 +61,7 @@ public class ActivityWxpayEntryBindingImpl extends ActivityWxpayEntryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 is the payVm id; any other id returns false.
-        if (42 == variableId) {
+        if (BR.payVm == variableId) {
             setPayVm((EmptyVIewMoldel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.base.CommonDialogUtil;
@@ -81,14 +82,13 @@ public class DeleteTipsLayoutBindingImpl extends DeleteTipsLayoutBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is imageUrl, 20 dialog, 13 clickHandler.
-        if (23 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((CommonDialogUtil) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DeleteTipsLayoutBindingImpl extends DeleteTipsLayoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class DeleteTipsLayoutBindingImpl extends DeleteTipsLayoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class DeleteTipsLayoutBindingImpl extends DeleteTipsLayoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.TitleAdapder;
 import com.calleza.himusic.binding_adapter.RecyclerViewBindingAdapter;
@@ -86,12 +87,11 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is analysisVm and 59 is titleAdapder; any other id returns false. A value of the wrong
-        // type throws ClassCastException.
-        if (5 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (BR.analysisVm == variableId) {
             setAnalysisVm((EmptyVIewMoldel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.titleAdapder == variableId) {
             setTitleAdapder((TitleAdapder) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.analysisVm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.titleAdapder);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
     private boolean onChangeAnalysisVmTitleList(LiveData<List<String>> AnalysisVmTitleList, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the list dirty; other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.viewmoldel.AnalysisViewMoldel;
@@ -79,19 +80,19 @@ public class FragmentAnalysisChildBindingImpl extends FragmentAnalysisChildBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.islinkVideo == variableId) {
             setIslinkVideo((java.lang.Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isVideo == variableId) {
             setIsVideo((java.lang.Boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.textContent == variableId) {
             setTextContent((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.childVm == variableId) {
             setChildVm((AnalysisViewMoldel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentAnalysisChildBindingImpl extends FragmentAnalysisChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.islinkVideo);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentAnalysisChildBindingImpl extends FragmentAnalysisChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isVideo);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentAnalysisChildBindingImpl extends FragmentAnalysisChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.textContent);
         super.requestRebind();
     }
     @Override

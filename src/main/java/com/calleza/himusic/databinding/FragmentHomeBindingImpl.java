@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicLibraryAdapder;
@@ -145,33 +146,31 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is musicNum, 68 videoName, 35 msgBean, 27 listAdapder, 36 musicAdapder, 9 cView, 22
-        // homeVm, 18 databean, 13 clickHandler.
-        if (40 == variableId) {
+        if (BR.musicNum == variableId) {
             setMusicNum((java.lang.String) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.videoName == variableId) {
             setVideoName((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.msgBean == variableId) {
             setMsgBean((MusicBean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.listAdapder == variableId) {
             setListAdapder((MusicListAdapder) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.musicAdapder == variableId) {
             setMusicAdapder((MusicLibraryAdapder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.cView == variableId) {
             setCView((android.view.View) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.homeVm == variableId) {
             setHomeVm((EmptyVIewMoldel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.databean == variableId) {
             setDatabean((DeteleMusicbean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
         else {
@@ -186,7 +185,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.musicNum);
         super.requestRebind();
     }
     @Override
@@ -195,7 +194,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.videoName);
         super.requestRebind();
     }
     @Override
@@ -209,7 +208,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.listAdapder);
         super.requestRebind();
     }
     @Override
@@ -218,7 +217,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.musicAdapder);
         super.requestRebind();
     }
     @Override
@@ -227,7 +226,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.cView);
         super.requestRebind();
     }
     @Override
@@ -236,7 +235,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.homeVm);
         super.requestRebind();
     }
     @Override
@@ -245,7 +244,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.databean);
         super.requestRebind();
     }
     @Override
@@ -254,7 +253,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -269,7 +268,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeVmMusicLiraryList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> HomeVmMusicLiraryList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +277,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeVmMusicList(androidx.lifecycle.MutableLiveData<java.util.List<MusicBean>> HomeVmMusicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.generated.callback.OnClickListener;
@@ -98,19 +99,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vipLongTime == variableId) {
             setVipLongTime((java.lang.String) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.userNameContent == variableId) {
             setUserNameContent((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bgUrl == variableId) {
             setBgUrl((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.mineVm == variableId) {
             setMineVm((EmptyVIewMoldel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vipLongTime);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.userNameContent);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.bean.GoodsBean;
 
@@ -75,31 +76,31 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.data == variableId) {
             setData((GoodsBean.GoodsDTO) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.actualPrice == variableId) {
             setActualPrice((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.bottomTvColor == variableId) {
             setBottomTvColor((java.lang.Integer) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.perDay == variableId) {
             setPerDay((java.lang.String) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.solidColor == variableId) {
             setSolidColor((java.lang.Integer) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.strokeColor == variableId) {
             setStrokeColor((java.lang.Integer) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((java.lang.Integer) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.actualPrice);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bottomTvColor);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.perDay);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.solidColor);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.strokeColor);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         return false;
     }
     private boolean onChangeData(GoodsBean.GoodsDTO Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
+
 /**
  * Dirty bit 0 marks data changed and bit 1 marks a full invalidation. executeBindings rebinds when
  * either is set.
@@ -64,8 +66,7 @@ public class HomePageTileTimeDownHolderFlipperBindingImpl extends HomePageTileTi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: id of the "data" variable
-        if (15 == variableId) {
+        if (BR.data == variableId) {
             setData((com.calleza.himusic.bean.PaymentsBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class HomePageTileTimeDownHolderFlipperBindingImpl extends HomePageTileTi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
+
 /**
  * Dirty bit 0 marks showContent changed and bit 1 a full invalidation. Either one makes
  * executeBindings set the text.
@@ -56,8 +58,7 @@ public class LayoutGlobalCenterLoadingBindingImpl extends LayoutGlobalCenterLoad
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51: id of the "showContent" variable
-        if (51 == variableId) {
+        if (BR.showContent == variableId) {
             setShowContent((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class LayoutGlobalCenterLoadingBindingImpl extends LayoutGlobalCenterLoad
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.showContent);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
+
 /**
  * One folder chip of the save dialog: fileName is the text, colorContent the background colour and
  * textColor the text colour, all on the TextView in slot 1.
@@ -63,14 +65,13 @@ public class LibraryItemLayoutBindingImpl extends LibraryItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is colorContent, 21 fileName, 56 textColor.
-        if (14 == variableId) {
+        if (BR.colorContent == variableId) {
             setColorContent((java.lang.Integer) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.fileName == variableId) {
             setFileName((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LibraryItemLayoutBindingImpl extends LibraryItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.colorContent);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class LibraryItemLayoutBindingImpl extends LibraryItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.fileName);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class LibraryItemLayoutBindingImpl extends LibraryItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 

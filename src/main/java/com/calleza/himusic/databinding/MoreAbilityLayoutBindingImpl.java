@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicListAdapder;
@@ -99,20 +100,19 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is adapder, 12 clickHandel, 20 dialog, 41 musiccMsg, 46 playStyle.
-        if (4 == variableId) {
+        if (BR.adapder == variableId) {
             setAdapder((MusicListAdapder) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.clickHandel == variableId) {
             setClickHandel((ClickHandlerAdapedr) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((CommonDialogUtil) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.musiccMsg == variableId) {
             setMusiccMsg((MusicBean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.playStyle == variableId) {
             setPlayStyle((java.lang.String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clickHandel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.musiccMsg);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class MoreAbilityLayoutBindingImpl extends MoreAbilityLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.playStyle);
         super.requestRebind();
     }
 

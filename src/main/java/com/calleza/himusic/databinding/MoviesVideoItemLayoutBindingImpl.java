@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.bean.MusicBean;
 import com.calleza.himusic.util.ImageLoadAdapder;
@@ -89,13 +90,13 @@ public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.musicDruation == variableId) {
             setMusicDruation((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.calleza.himusic.adapder.ClickHandlerAdapedr) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.dataBean == variableId) {
             setDataBean((MusicBean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.dataBean);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class MoviesVideoItemLayoutBindingImpl extends MoviesVideoItemLayoutBindi
     private boolean onChangeDataBean(MusicBean DataBean, int fieldId) {
         // Only field id 0 (the whole bean changed) marks it dirty. Other property ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

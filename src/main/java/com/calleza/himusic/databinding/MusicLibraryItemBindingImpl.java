@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 
 /**
@@ -78,10 +79,10 @@ public class MusicLibraryItemBindingImpl extends MusicLibraryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.bgColor == variableId) {
             setBgColor((java.lang.Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.musicName == variableId) {
             setMusicName((java.lang.String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MusicLibraryItemBindingImpl extends MusicLibraryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.musicName);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicListAdapder;
@@ -101,22 +102,22 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.timeLong == variableId) {
             setTimeLong((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapder == variableId) {
             setAdapder((MusicListAdapder) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.musicMsg == variableId) {
             setMusicMsg((MusicBean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.playUrl == variableId) {
             setPlayUrl((java.lang.Integer) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
             // click time, so new values take effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.musicMsg);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.playUrl);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.timeLong);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class MusicListItemLayoutBindingImpl extends MusicListItemLayoutBinding i
         return false;
     }
     private boolean onChangeMusicMsg(MusicBean MusicMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

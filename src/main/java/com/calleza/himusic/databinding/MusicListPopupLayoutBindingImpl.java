@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.MusicListAdapder;
@@ -90,27 +91,25 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is adapder, 13 clickHandler, 17 dataList, 18 databean, 20 dialog, 40 musicNum, 45
-        // playName.
-        if (4 == variableId) {
+        if (BR.adapder == variableId) {
             setAdapder((MusicListAdapder) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.dataList == variableId) {
             setDataList((java.util.List) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.databean == variableId) {
             setDatabean((DeteleMusicbean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((CommonDialogUtil) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.musicNum == variableId) {
             setMusicNum((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.playName == variableId) {
             setPlayName((java.lang.String) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -134,7 +133,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -143,7 +142,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.dataList);
         super.requestRebind();
     }
     @Override
@@ -157,7 +156,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -166,7 +165,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.musicNum);
         super.requestRebind();
     }
     @Override
@@ -175,7 +174,7 @@ public class MusicListPopupLayoutBindingImpl extends MusicListPopupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.playName);
         super.requestRebind();
     }
 

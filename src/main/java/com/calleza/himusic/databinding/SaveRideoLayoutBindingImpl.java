@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.adapder.LibraryAdapder;
@@ -85,17 +86,16 @@ public class SaveRideoLayoutBindingImpl extends SaveRideoLayoutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is adapder, 13 clickHandler, 20 dialog, 26 list.
-        if (4 == variableId) {
+        if (BR.adapder == variableId) {
             setAdapder((LibraryAdapder) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((CommonDialogUtil) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.list == variableId) {
             setList((java.util.List) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class SaveRideoLayoutBindingImpl extends SaveRideoLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapder);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class SaveRideoLayoutBindingImpl extends SaveRideoLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class SaveRideoLayoutBindingImpl extends SaveRideoLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class SaveRideoLayoutBindingImpl extends SaveRideoLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 import com.calleza.himusic.adapder.ClickHandlerAdapedr;
 import com.calleza.himusic.base.CommonDialogUtil;
@@ -75,11 +76,10 @@ public class SettingMusicSuccessLayoutBindingImpl extends SettingMusicSuccessLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is clickHandler, 20 dialog.
-        if (13 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandlerAdapedr) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((CommonDialogUtil) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class SettingMusicSuccessLayoutBindingImpl extends SettingMusicSuccessLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class SettingMusicSuccessLayoutBindingImpl extends SettingMusicSuccessLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
+
 /**
  * Rebinds lazily. Each setter stores its value, sets one bit in mDirtyFlags and requests a rebind.
  * executeBindings later updates only the views whose bits are set.
@@ -74,16 +76,16 @@ public class TitleItemLayoutBindingImpl extends TitleItemLayoutBinding implement
         boolean variableSet = true;
             // These ids must match those sent by notifyPropertyChanged in the matching setter. An
             // unknown id returns false, and a value of the wrong type throws ClassCastException.
-            if (62 == variableId) {
+            if (BR.titleName == variableId) {
                 setTitleName((java.lang.String) variable);
             }
-            else if (63 == variableId) {
+            else if (BR.titleTextColor == variableId) {
                 setTitleTextColor((java.lang.Integer) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.imageUrl == variableId) {
                 setImageUrl((java.lang.Integer) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickHandler((com.calleza.himusic.adapder.ClickHandlerAdapedr) variable);
             }
             else {
@@ -100,7 +102,7 @@ public class TitleItemLayoutBindingImpl extends TitleItemLayoutBinding implement
             // sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.titleName);
         // Calls made before the pending rebind runs are merged into a single executeBindings.
         super.requestRebind();
     }
@@ -110,7 +112,7 @@ public class TitleItemLayoutBindingImpl extends TitleItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.titleTextColor);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class TitleItemLayoutBindingImpl extends TitleItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class TitleItemLayoutBindingImpl extends TitleItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

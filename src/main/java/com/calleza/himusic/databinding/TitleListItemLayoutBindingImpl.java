@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleza.himusic.BR;
 import com.calleza.himusic.R;
 
 /**
@@ -65,8 +66,7 @@ public class TitleListItemLayoutBindingImpl extends TitleListItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is ttileName.
-        if (64 == variableId) {
+        if (BR.ttileName == variableId) {
             setTtileName((java.lang.String) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class TitleListItemLayoutBindingImpl extends TitleListItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.ttileName);
         super.requestRebind();
     }
 

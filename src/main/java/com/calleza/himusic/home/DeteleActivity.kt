@@ -1,6 +1,7 @@
 package com.calleza.himusic.home
 
 import android.view.View
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.adapder.MusicListAdapder
@@ -14,9 +15,9 @@ import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
 
 class DeteleActivity : BaseActivity<ActivityDeteleBinding, EmptyVIewMoldel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_detele, 19, getViewModel())
-            .addBindingParam(4, MusicListAdapder(this, R.layout.music_list_item_layout))//设置适配器
-            .addBindingParam(13, ClickHandlerAdapedr(this))
+        return DataBindingConfig(R.layout.activity_detele, BR.detelePageVm, getViewModel())
+            .addBindingParam(BR.adapder, MusicListAdapder(this, R.layout.music_list_item_layout))//设置适配器
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(this))
     }
 
     override fun initData() {

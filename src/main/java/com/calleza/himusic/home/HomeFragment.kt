@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.calleza.himusic.MainActivity
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.adapder.MusicLibraryAdapder
@@ -148,10 +149,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
     @SuppressLint("NewApi")
     override fun getDataBindingConfig(): DataBindingConfig {
         // 数据绑定变量 id
-        return DataBindingConfig(R.layout.fragment_home, 22, viewModel)
-            .addBindingParam(36, MusicLibraryAdapder(requireContext(), R.layout.music_library_item))
-            .addBindingParam(27, MusicListAdapder(requireActivity(), R.layout.music_list_item_layout))
-            .addBindingParam(13, ClickHandlerAdapedr(requireActivity()))
+        return DataBindingConfig(R.layout.fragment_home, BR.homeVm, viewModel)
+            .addBindingParam(BR.musicAdapder, MusicLibraryAdapder(requireContext(), R.layout.music_library_item))
+            .addBindingParam(BR.listAdapder, MusicListAdapder(requireActivity(), R.layout.music_list_item_layout))
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(requireActivity()))
     }
 
     override fun initData() {

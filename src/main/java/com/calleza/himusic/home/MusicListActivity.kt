@@ -11,6 +11,7 @@ import android.widget.SeekBar
 
 import androidx.recyclerview.widget.ItemTouchHelper
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.adapder.MusicListAdapder
@@ -52,10 +53,9 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
     var typeId: Int = 0
     var name:String?=null
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: view model, adapter, click handler
-        return DataBindingConfig(R.layout.activity_music_list, 28, viewModel)
-            .addBindingParam(4, MusicListAdapder(this, R.layout.music_list_item_layout))
-            .addBindingParam(13, ClickHandlerAdapedr(this))
+        return DataBindingConfig(R.layout.activity_music_list, BR.listVm, viewModel)
+            .addBindingParam(BR.adapder, MusicListAdapder(this, R.layout.music_list_item_layout))
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(this))
     }
 
     override fun providerVMClass(): Class<EmptyVIewMoldel>? {

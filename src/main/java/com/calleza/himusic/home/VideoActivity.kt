@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.adapder.MoviesVIdeoAdapder
@@ -25,9 +26,9 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
     var list: List<String> = ArrayList()
     var handler = Handler()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_video, 69, getViewModel())
-            .addBindingParam(4, MoviesVIdeoAdapder(this, R.layout.movies_video_item_layout))//设置适配器
-            .addBindingParam(13, ClickHandlerAdapedr(this))
+        return DataBindingConfig(R.layout.activity_video, BR.videoVm, getViewModel())
+            .addBindingParam(BR.adapder, MoviesVIdeoAdapder(this, R.layout.movies_video_item_layout))//设置适配器
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(this))
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.calleza.himusic.mine
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.databinding.ActivityAboutUsBinding
@@ -11,7 +12,7 @@ import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
  */
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, EmptyVIewMoldel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_about_us, 2, getViewModel())
+        return DataBindingConfig(R.layout.activity_about_us, BR.aboutUsVm, getViewModel())
     }
 
     override fun initData() {

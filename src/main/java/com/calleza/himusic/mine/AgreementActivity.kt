@@ -1,6 +1,7 @@
 package com.calleza.himusic.mine
 
 import android.view.View
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.databinding.ActivityAgreementBinding
@@ -25,7 +26,7 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding, EmptyVIewMoldel
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_agreement, 1, getViewModel())
+        return DataBindingConfig(R.layout.activity_agreement, BR.aaMv, getViewModel())
     }
 
     override fun initData() {

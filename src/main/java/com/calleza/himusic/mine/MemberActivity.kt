@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.GoodsAdapder
 import com.calleza.himusic.base.BaseActivity
@@ -45,8 +46,8 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_member, 32, getViewModel())
-            .addBindingParam(33, GoodsAdapder(this, R.layout.goods_item))
+        return DataBindingConfig(R.layout.activity_member, BR.mbVm, getViewModel())
+            .addBindingParam(BR.memeberAdapder, GoodsAdapder(this, R.layout.goods_item))
     }
 
     fun initAdapder(list: List<GoodsBean.GoodsDTO>) {

@@ -2,6 +2,7 @@ package com.calleza.himusic.mine
 
 import android.text.TextUtils
 import android.text.format.DateFormat
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.base.BaseFragment
@@ -19,9 +20,8 @@ import java.util.Locale
  */
 class MineFragment : BaseFragment<FragmentMineBinding, EmptyVIewMoldel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 34 and 13 are the generated binding variable ids for the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_mine, 34, viewModel)
-            .addBindingParam(13, ClickHandlerAdapedr(requireActivity()))
+        return DataBindingConfig(R.layout.fragment_mine, BR.mineVm, viewModel)
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(requireActivity()))
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.calleza.himusic.mine
 
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.adapder.ClickHandlerAdapedr
 import com.calleza.himusic.base.BaseActivity
@@ -10,9 +11,8 @@ import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, EmptyVIewMoldel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 54 and 13 are the generated binding variable ids for the view model and the click handler
-        return DataBindingConfig(R.layout.activity_setting, 54, viewModel)
-            .addBindingParam(13, ClickHandlerAdapedr(this))
+        return DataBindingConfig(R.layout.activity_setting, BR.stVm, viewModel)
+            .addBindingParam(BR.clickHandler, ClickHandlerAdapedr(this))
     }
 
     override fun providerVMClass(): Class<EmptyVIewMoldel>? {

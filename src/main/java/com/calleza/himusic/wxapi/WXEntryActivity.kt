@@ -2,6 +2,7 @@ package com.calleza.himusic.wxapi
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.databinding.ActivityWxentryBinding
@@ -37,9 +38,8 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, WeCharViewMoldel>()
         })
    }
 
-    // 30 is the generated binding variable id
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_wxentry, 30, getViewModel())
+        return DataBindingConfig(R.layout.activity_wxentry, BR.loginVm, getViewModel())
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.lifecycle.Observer
+import com.calleza.himusic.BR
 import com.calleza.himusic.R
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.databinding.ActivityWxpayEntryBinding
@@ -20,9 +21,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding, EmptyVIewMoldel>(),IWXAPIEventHandler {
 
-    // 42 is the generated binding variable id
     override fun getDataBindingConfig(): DataBindingConfig {
-        return  DataBindingConfig(R.layout.activity_wxpay_entry, 42, getViewModel())
+        return  DataBindingConfig(R.layout.activity_wxpay_entry, BR.payVm, getViewModel())
     }
 
     fun select_user_info() {
