@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
                     }
                     1 ->{
 
-                        val logonWeChar: Boolean = SpUtil.getSpUtil()!!.getBoolean("logonWeChar", false)
+                        val logonWeChar: Boolean = SpUtil.getSpUtil().getBoolean("logonWeChar", false)
 
                         mBinding.mainRg.check(R.id.analusis_rb)
 
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
         // A result with both request and result code 1 jumps straight to the analysis page,
         // without animation.
         if (resultCode == 1 && requestCode == 1){
-            mBinding.mainVp!!.setCurrentItem(1,false)
+            mBinding.mainVp.setCurrentItem(1,false)
         }
     }
 
@@ -125,22 +125,20 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
             // opens and the pager and radio group are reset to home, so the blocked tab never
             // shows as selected.
             R.id.analusis_img ->{
-                val logonWeChar = SpUtil.getSpUtil()!!.getBoolean("logonWeChar", false)
+                val logonWeChar = SpUtil.getSpUtil().getBoolean("logonWeChar", false)
                 if (logonWeChar){
                     mBinding.mainVp.setCurrentItem(1,false)
                 }else{
-                    LoginActivity()
                     startActivity(Intent(this@MainActivity,LoginActivity::class.java))
                     mBinding.mainVp.setCurrentItem(0,false)
                     mBinding.mainRg.check(R.id.home_rb)
                 }
             }
             R.id.mine_rb ->{
-                val logonWeChar = SpUtil.getSpUtil()!!.getBoolean("logonWeChar", false)
+                val logonWeChar = SpUtil.getSpUtil().getBoolean("logonWeChar", false)
                 if (logonWeChar){
                     mBinding.mainVp.setCurrentItem(2,false)
                 }else{
-                    LoginActivity()
                     startActivity(Intent(this@MainActivity,LoginActivity::class.java))
 
                     mBinding.mainVp.setCurrentItem(0,false)
@@ -163,11 +161,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
         // the listener is not called.
         if (requestCode == 10){
             if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                SpUtil.getSpUtil()!!.put("isReject",false)
+                SpUtil.getSpUtil().put("isReject",false)
 
                 linstenr?.listener()
             }else{
-                SpUtil.getSpUtil()!!.put("isReject",true)
+                SpUtil.getSpUtil().put("isReject",true)
             }
         }
     }
@@ -188,19 +186,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
      */
     fun select_user_info(): Unit{
 
-        getViewModel()?.getUserMsgData()!!.observe(this) {
+        getViewModel().getUserMsgData().observe(this) {
 
-            val spUtil: SpUtil = SpUtil.getSpUtil()!!
+            val spUtil: SpUtil = SpUtil.getSpUtil()
 
             spUtil.put("userName",it.nickName)
 
-            SpUtil.getSpUtil()!!.put("userIcon",it.headUrl)
-            SpUtil.getSpUtil()!!.put("token",it.token)
-            SpUtil.getSpUtil()!!.put("userId",it.userId)
-            SpUtil.getSpUtil()!!.put("vipGrade",it.vipGrade)
-            SpUtil.getSpUtil()!!.put("vipType",it.rank)
-            SpUtil.getSpUtil()!!.put("userPhone",it.phoneNum)
-            SpUtil.getSpUtil()!!.put("openId",it.openId)
+            SpUtil.getSpUtil().put("userIcon",it.headUrl)
+            SpUtil.getSpUtil().put("token",it.token)
+            SpUtil.getSpUtil().put("userId",it.userId)
+            SpUtil.getSpUtil().put("vipGrade",it.vipGrade)
+            SpUtil.getSpUtil().put("vipType",it.rank)
+            SpUtil.getSpUtil().put("userPhone",it.phoneNum)
+            SpUtil.getSpUtil().put("openId",it.openId)
 
         }
 

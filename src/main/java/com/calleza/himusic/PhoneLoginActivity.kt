@@ -51,7 +51,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
     private fun getAuthenticationCode(phone:String):Unit{
         // A null status or any value other than 1 counts as failure. The countdown starts only on
         // success.
-        val getCodeMsgData = getViewModel()!!.getCodeMsgData(phone)
+        val getCodeMsgData = getViewModel().getCodeMsgData(phone)
         getCodeMsgData.observe(this){
 
             val status = it.status
@@ -71,25 +71,25 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
      * 用户登录
      */
     fun  getAuthenticationCodeLogin(phoneCode: String,code:String) :Unit{
-        val userMsgData = getViewModel()!!.getUserMsgData(phoneCode,code)
+        val userMsgData = getViewModel().getUserMsgData(phoneCode,code)
         // logonWeChar set here unlocks the analysis and mine tabs in MainActivity. Once all fields
         // are stored, the activity is closed through AppManager. A wrong code gets no profile: the
         // screen stays with a toast.
         userMsgData.observe(this){
             if (it == null) { showShortToast("登录失败"); return@observe }
-            SpUtil.getSpUtil()!!.put("logonWeChar",true)
-            SpUtil.getSpUtil()!!.put("userName",it.nickName)
-            SpUtil.getSpUtil()!!.put("userIcon",it.headUrl)
-            SpUtil.getSpUtil()!!.put("token",it.token)
-            SpUtil.getSpUtil()!!.put("userId",it.userId)
-            SpUtil.getSpUtil()!!.put("vipGrade",it.vipGrade)
-            SpUtil.getSpUtil()!!.put("vipExpireDate",it.vipExpireDate)
-            SpUtil.getSpUtil()!!.put("vipType",it.rank)
-            SpUtil.getSpUtil()!!.put("userPhone",it.phoneNum)
-            SpUtil.getSpUtil()!!.put("openId",it.openId)
+            SpUtil.getSpUtil().put("logonWeChar",true)
+            SpUtil.getSpUtil().put("userName",it.nickName)
+            SpUtil.getSpUtil().put("userIcon",it.headUrl)
+            SpUtil.getSpUtil().put("token",it.token)
+            SpUtil.getSpUtil().put("userId",it.userId)
+            SpUtil.getSpUtil().put("vipGrade",it.vipGrade)
+            SpUtil.getSpUtil().put("vipExpireDate",it.vipExpireDate)
+            SpUtil.getSpUtil().put("vipType",it.rank)
+            SpUtil.getSpUtil().put("userPhone",it.phoneNum)
+            SpUtil.getSpUtil().put("openId",it.openId)
 
-            SpUtil.getSpUtil()!!.put("isTelephoneDialog",true)
-            SpUtil.getSpUtil()!!.put("isVipUser",false)
+            SpUtil.getSpUtil().put("isTelephoneDialog",true)
+            SpUtil.getSpUtil().put("isVipUser",false)
 
             AppManager.getAppManager()!!.finishActivity()
         }

@@ -58,7 +58,6 @@ class SplachActivity : BaseActivity<ActivitySplachBinding, EmptyVIewMoldel>() {
     }
 
     fun intentPage() {
-        val intent = MainActivity()
         startActivity(Intent(this@SplachActivity, MainActivity::class.java))
         AppManager.getAppManager()!!.finishActivity()
     }

@@ -18,27 +18,27 @@ class GoodsAdapder(mContext: Context, layoutId: Int) :
     }
 
     override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder, position: Int, dto: GoodsBean.GoodsDTO?) {
-        (mBinding as GoodsItemBinding?)!!.data = dto
+        mBinding.data = dto
         val price = dto!!.price
-        (mBinding as GoodsItemBinding?)!!.price =
+        mBinding.price =
             CalculationUtil.money(price!!).toString() + "/月"
         val actualPrice = dto.actualPrice
-        (mBinding as GoodsItemBinding?)!!.actualPrice =
+        mBinding.actualPrice =
             CalculationUtil.money(actualPrice!!).toString()
-        (mBinding as GoodsItemBinding?)!!.perDay =
+        mBinding.perDay =
             dto.amountPerDay.toString() + "%用户购买"
         if (selectPolication == position) {
-            (mBinding as GoodsItemBinding?)!!.bottomTvColor = Color.parseColor("#FFE1C6")
-            (mBinding as GoodsItemBinding?)!!.strokeColor = Color.parseColor("#EED0AF")
-            (mBinding as GoodsItemBinding?)!!.solidColor = Color.parseColor("#FFFBEF")
-            (mBinding as GoodsItemBinding?)!!.titleColor = Color.parseColor("#603F19")
-            (mBinding as GoodsItemBinding?)!!.discountTv.setVisibility(View.VISIBLE)
+            mBinding.bottomTvColor = Color.parseColor("#FFE1C6")
+            mBinding.strokeColor = Color.parseColor("#EED0AF")
+            mBinding.solidColor = Color.parseColor("#FFFBEF")
+            mBinding.titleColor = Color.parseColor("#603F19")
+            mBinding.discountTv.setVisibility(View.VISIBLE)
         } else {
-            (mBinding as GoodsItemBinding?)!!.bottomTvColor = Color.parseColor("#E7E6E9")
-            (mBinding as GoodsItemBinding?)!!.strokeColor = Color.parseColor("#FFFFFF")
-            (mBinding as GoodsItemBinding?)!!.solidColor = Color.parseColor("#F7F9FB")
-            (mBinding as GoodsItemBinding?)!!.titleColor = Color.parseColor("#393A3F")
-            (mBinding as GoodsItemBinding?)!!.discountTv.setVisibility(View.GONE)
+            mBinding.bottomTvColor = Color.parseColor("#E7E6E9")
+            mBinding.strokeColor = Color.parseColor("#FFFFFF")
+            mBinding.solidColor = Color.parseColor("#F7F9FB")
+            mBinding.titleColor = Color.parseColor("#393A3F")
+            mBinding.discountTv.setVisibility(View.GONE)
         }
     }
 }

@@ -21,15 +21,15 @@ class LibraryAdapder(mContext: Context, layoutId: Int) :
     }
 
     override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder, position: Int, fileName: String?) {
-        (mBinding as LibraryItemLayoutBinding?)!!.fileName = fileName
+        mBinding.fileName = fileName
         if (selectPosition == position) {
-            (mBinding as LibraryItemLayoutBinding?)!!.colorContent =
+            mBinding.colorContent =
                 Color.parseColor("#1A0BE48A")
-            (mBinding as LibraryItemLayoutBinding?)!!.textColor = Color.parseColor("#02D45E")
+            mBinding.textColor = Color.parseColor("#02D45E")
         } else {
-            (mBinding as LibraryItemLayoutBinding?)!!.colorContent =
+            mBinding.colorContent =
                 Color.parseColor("#F8FBFF")
-            (mBinding as LibraryItemLayoutBinding?)!!.textColor =
+            mBinding.textColor =
                 Color.parseColor("#657292")
         }
     }

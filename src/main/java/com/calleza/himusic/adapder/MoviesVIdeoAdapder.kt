@@ -27,11 +27,11 @@ class MoviesVIdeoAdapder(mContext: Activity, layoutId: Int) :
         position: Int,
         bean: MusicBean?
     ) {
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.dataBean = bean
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.clickHandler = ClickHandlerAdapedr(mContext)
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.visibility =
+        mBinding.dataBean = bean
+        mBinding.clickHandler = ClickHandlerAdapedr(mContext)
+        mBinding.moviesVideoplayer.visibility =
             View.VISIBLE
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.videoMsgLin.visibility = View.GONE
+        mBinding.videoMsgLin.visibility = View.GONE
         GSYVideoOptionBuilder().setIsTouchWiget(false)
             .setUrl(bean!!.vide_path)
             .setCacheWithPlay(false)
@@ -48,22 +48,22 @@ class MoviesVIdeoAdapder(mContext: Activity, layoutId: Int) :
                     GSYVideoManager.instance().isNeedMute = false
                 }
             })
-            .build((mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer)
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.setGSYStateUiListener { state ->
+            .build(mBinding.moviesVideoplayer)
+        mBinding.moviesVideoplayer.setGSYStateUiListener { state ->
             if (state == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) {
-                (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.startPlayLogic()
+                mBinding.moviesVideoplayer.startPlayLogic()
             }
         }
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.backButton.visibility =
+        mBinding.moviesVideoplayer.backButton.visibility =
             View.GONE
-        (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.fullscreenButton.visibility =
+        mBinding.moviesVideoplayer.fullscreenButton.visibility =
             View.GONE
         if (selectedIndex == position) {
-            (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.setSeekOnStart((second * 1000).toLong())
-            (mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer.startPlayLogic()
+            mBinding.moviesVideoplayer.setSeekOnStart((second * 1000).toLong())
+            mBinding.moviesVideoplayer.startPlayLogic()
         }
         if (this.iview != null) {
-            iview!!.view((mBinding as MoviesVideoItemLayoutBinding?)!!.moviesVideoplayer)
+            iview!!.view(mBinding.moviesVideoplayer)
         }
     }
 

@@ -44,7 +44,7 @@ class MusicLibraryAdapder : BaseRecyclerViewAdapter<String, MusicLibraryItemBind
         /**
          * 绑定每个Item数据
          */
-        var mBinding: MusicLibraryItemBinding = getMBinding() as MusicLibraryItemBinding
+        var mBinding: MusicLibraryItemBinding = getMBinding()
 
         mBinding.setMusicName(t)
         if (isVisit) {

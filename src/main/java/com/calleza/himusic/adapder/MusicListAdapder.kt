@@ -53,7 +53,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
      */
     public fun onBindCustomerPartViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: MusicBean?) {
 
-        var mBinding = getMBinding() as MusicListItemLayoutBinding
+        var mBinding = getMBinding()
 
         mBinding.root.isSelected = item!!.isPlay //设置选中状态背景色
 
@@ -198,7 +198,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             item = dataList.get(position)
         }
 
-        var mBinding = getMBinding() as MusicListItemLayoutBinding
+        var mBinding = getMBinding()
 
         mBinding.setMusicMsg(t)
         mBinding.setPosition(position)
@@ -240,7 +240,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
          * 查看音乐视频
          */
         mBinding.moreVideoImg.setOnClickListener { v ->
-            (getMBinding() as MusicListItemLayoutBinding).clickHandler!!.watch_video(
+            getMBinding().clickHandler!!.watch_video(
                 t,
                 getList()!!,
                 viewHolder!!.layoutPosition

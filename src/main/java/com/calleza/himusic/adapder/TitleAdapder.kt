@@ -28,7 +28,7 @@ class TitleAdapder(mContext: Context, layoutResId: Int) :
          * 绑定每个Item数据
          */
 
-        var mBinding = getMBinding() as TitleListItemLayoutBinding
+        var mBinding = getMBinding()
         mBinding.setTtileName(t)
         // The selected title gets the darker colour and a visible underline. All other titles get
         // the lighter colour and no underline.

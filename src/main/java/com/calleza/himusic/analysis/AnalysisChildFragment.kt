@@ -83,7 +83,7 @@ class AnalysisChildFragment :
                     )
                     // Type 1 carries the downloaded URL and the poster. Local picks use type 0
                     // with an empty poster.
-                    IntentUtil.inTentParameter(requireContext(),PreViewRideoActivity()::class.java, bundle)
+                    IntentUtil.inTentParameter(requireContext(),PreViewRideoActivity::class.java, bundle)
                 }
 
                 override fun onCancel() {
@@ -122,7 +122,7 @@ class AnalysisChildFragment :
                     )
                     // useNum is called once per cursor row, so each row spends one use.
                     if (useNum()!=0){
-                        IntentUtil.inTentParameter(requireContext(),PreViewRideoActivity()::class.java,bundle)
+                        IntentUtil.inTentParameter(requireContext(),PreViewRideoActivity::class.java,bundle)
                     }else{
                         showLongToast("非会员次数使用完毕，请前往开通会员")
                     }

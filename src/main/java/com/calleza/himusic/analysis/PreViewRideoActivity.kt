@@ -70,7 +70,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     GlideUtils.loadBitmapSize(
                         this@PreViewRideoActivity,
                         loacl_p_path!!,
-                        mBinding!!.posterImg,
+                        mBinding.posterImg,
                         30
                     )
                 }
@@ -80,8 +80,8 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     if (mp == null) return
                     val duration: Int = mp!!.duration // 获取音乐总时长
                     val currentPosition: Int = mp!!.currentPosition // 获取音乐当前播放位置
-                    mBinding!!.progress.max = duration
-                    mBinding!!.progress.progress = currentPosition
+                    mBinding.progress.max = duration
+                    mBinding.progress.progress = currentPosition
                     musicLongTime = duration
                     // Formats as mm:ss, for example 185000 ms gives 185 s, which shows as "03:05".
                     // Minutes are not capped, so 6000 s shows as "100:00".
@@ -98,7 +98,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     } else {
                         totalSec.toString() + ""
                     }
-                    mBinding!!.totalTv.text = "$min_str:$sec_str"
+                    mBinding.totalTv.text = "$min_str:$sec_str"
                     val currentSec = currentPosition / 1000 // 拿到当前已经播放多少秒
                     val second = currentSec / 60 // 拿到当前这个秒中有多少分钟
                     val s = currentSec % 60 // 除去分钟剩余多少秒
@@ -112,7 +112,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     } else {
                         s.toString() + ""
                     }
-                    mBinding!!.progreeTv.text = "$min_str:$sec_str"
+                    mBinding.progreeTv.text = "$min_str:$sec_str"
                 }
 
             }
@@ -240,7 +240,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                             GlideUtils.saveBitmap(this@PreViewRideoActivity, loacl_p_path!!, filepaht!!, filename!!)
                         radio(r_path!!, type, download_path!!)
                     }
-                    mBinding!!.saveMusicTv.visibility = View.GONE
+                    mBinding.saveMusicTv.visibility = View.GONE
                 } else {
                     radio(r_path!!, type, "")
                 }
@@ -261,7 +261,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             GlideUtils.loadRoundCircleImage(
                 this,
                 videoBean!!.net_p_path,
-                mBinding!!.posterImg,
+                mBinding.posterImg,
                 30
             )
         } else {
@@ -271,8 +271,8 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
         // The save dialog opens as soon as the screen loads, not only when the save button is
         // tapped.
         saveMuiscMsg()
-        mBinding!!.saveMusicTv.setOnClickListener(this)
-        mBinding!!.playMusicImg.setOnClickListener(this)
+        mBinding.saveMusicTv.setOnClickListener(this)
+        mBinding.playMusicImg.setOnClickListener(this)
 
     }
 
@@ -300,7 +300,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     if (mp != null) {
                         mp!!.pause()
                     }
-                    mBinding!!.playMusicImg.setImageResource(R.mipmap.icon_pause)
+                    mBinding.playMusicImg.setImageResource(R.mipmap.icon_pause)
                     isPlay = false
                 }
 
@@ -365,12 +365,12 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
         mp!!.start()
         // The play icon changes only when the tap handler has not already set isPlay.
         if (!isPlay) {
-            mBinding!!.playMusicImg.setImageResource(R.mipmap.icon_play)
+            mBinding.playMusicImg.setImageResource(R.mipmap.icon_play)
             isPlay = true
         }
 
         //拖到到监听
-        mBinding!!.progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
             // Seeks only when the drag ends, so playback does not jump on every intermediate

@@ -8,7 +8,6 @@ import com.calleza.himusic.adapder.MusicListAdapder
 import com.calleza.himusic.base.BaseActivity
 import com.calleza.himusic.base.BaseRecyclerViewAdapter
 import com.calleza.himusic.bean.DeteleMusicbean
-import com.calleza.himusic.bean.MusicBean
 import com.calleza.himusic.databinding.ActivityDeteleBinding
 import com.calleza.himusic.mvvm.DataBindingConfig
 import com.calleza.himusic.viewmoldel.EmptyVIewMoldel
@@ -32,11 +31,11 @@ class DeteleActivity : BaseActivity<ActivityDeteleBinding, EmptyVIewMoldel>() {
         mBinding.adapder.setmItemClick(object : BaseRecyclerViewAdapter.ItemClick {
             override fun setOnItemClick(view: View?, position: Int) {
                 // A tap flips the row's checked flag. The "audio" payload lets the adapter rebind
-                // only that change. Every list element must be a MusicBean.
-                if ((mBinding.adapder.list.get(position) as MusicBean).isChecked) {
-                    (mBinding.adapder.list.get(position) as MusicBean).isChecked = false;
+                // only that change.
+                if (mBinding.adapder.list.get(position).isChecked) {
+                    mBinding.adapder.list.get(position).isChecked = false;
                 } else {
-                    (mBinding.adapder.list.get(position) as MusicBean).isChecked = true;
+                    mBinding.adapder.list.get(position).isChecked = true;
                 }
                 mBinding.adapder.notifyItemChanged(position, "audio")
             }

@@ -63,12 +63,12 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
     }
 
     override fun initData() {
-        mBinding!!.musicPlayTypeImg.setOnClickListener(this)
-        mBinding!!.addMusicListTv.setOnClickListener(this)
-        mBinding!!.musicPlayLinImg.setOnClickListener(this)
-        mBinding!!.musicMsgLin.setOnClickListener(this)
-        mBinding!!.musicListLinImg.setOnClickListener(this)
-        mBinding!!.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_cycle)//列表循环
+        mBinding.musicPlayTypeImg.setOnClickListener(this)
+        mBinding.addMusicListTv.setOnClickListener(this)
+        mBinding.musicPlayLinImg.setOnClickListener(this)
+        mBinding.musicMsgLin.setOnClickListener(this)
+        mBinding.musicListLinImg.setOnClickListener(this)
+        mBinding.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_cycle)//列表循环
         mp = MediaPlayer()
         val musicList = intent.extras!!.getSerializable("musicList")
         val getInt = intent.extras!!.getInt("playPosition")
@@ -97,15 +97,15 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 // Each tap cycles 0 → 1 → 2 → 0 and swaps the icon to match.
                 when (playtype) {
                     0 -> {
-                        mBinding!!.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_single)//单曲循环
+                        mBinding.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_single)//单曲循环
                         playtype = 1
                     }
                     1 -> {
-                        mBinding!!.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_random)//随机循环
+                        mBinding.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_random)//随机循环
                         playtype = 2
                     }
                     2 -> {
-                        mBinding!!.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_cycle)//列表循环
+                        mBinding.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_cycle)//列表循环
 
                         playtype = 0
                     }
@@ -115,7 +115,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 mp?.let {
                     if (it.isPlaying) {
                         it.pause()
-                        mBinding!!.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
+                        mBinding.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
                         // Pausing removes the saved name and position so nothing points at a
                         // paused track.
                         SpUtil.getSpUtil().remove("playMusicName")
@@ -127,13 +127,13 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                             // Only typeId 1 (playback-list mode) has an adapter row to highlight
                             // again.
                             if (typeId==1) {
-                                mBinding!!.adapder.setPosition(playPosition)
+                                mBinding.adapder.setPosition(playPosition)
                             }
 
 
                         }
 
-                        mBinding!!.musicPlayLinImg.setImageResource(R.mipmap.icon_play_2)
+                        mBinding.musicPlayLinImg.setImageResource(R.mipmap.icon_play_2)
 
                     }
                 }
@@ -145,13 +145,13 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                         val bundle = Bundle()
                         bundle.putSerializable("musicList", listData as Serializable)
                         bundle.putInt("playPosition", playPosition)
-                        IntentUtil.inTentParameter(this, VideoActivity()::class.java, bundle)
+                        IntentUtil.inTentParameter(this, VideoActivity::class.java, bundle)
                         // Local playback is stopped and its highlight cleared once the list has
                         // been handed to VideoActivity.
                         mp?.let {
                             it.stop()
-                            mBinding!!.adapder.setPosition(-1)
-                            mBinding!!.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
+                            mBinding.adapder.setPosition(-1)
+                            mBinding.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
                         }
                     }
                 }
@@ -161,17 +161,17 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             R.id.music_list_lin_img -> {
                 //弹出播放列表
                 musicBean?.let {
-                    mBinding!!.clickHandler.music_menu(it, mBinding!!.adapder,
+                    mBinding.clickHandler.music_menu(it, mBinding.adapder,
                         object : ClickHandlerAdapedr.IClickListener {
                             override fun itemClick(msg: MusicBean) {
                                 // The position is reset so the new track does not inherit the
                                 // previous track's offset.
                                 currentpolication = 0
-                                mBinding!!.adapder.list.let {
+                                mBinding.adapder.list.let {
                                     for (i in 0 until it.size) {
                                         // The row with the picked song's file plays.
-                                        if (mBinding!!.adapder.list[i].file_path == msg.file_path) {
-                                            radio(mBinding!!.adapder.list[i], i, mBinding!!.adapder.list, 1)
+                                        if (mBinding.adapder.list[i].file_path == msg.file_path) {
+                                            radio(mBinding.adapder.list[i], i, mBinding.adapder.list, 1)
                                             mBinding.adapder.setPosition(i)
                                         }
 
@@ -219,18 +219,18 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
         }
         val allDataNotDirNames =
             FileUtil.getAllDataMusicName(file.absolutePath + "/" + name)
-        mBinding!!.titleMusic.binding!!.titleName = name
-        mBinding!!.titleName = name
-        mBinding!!.musicNum = "(" + allDataNotDirNames.size + ")"
+        mBinding.titleMusic.binding!!.titleName = name
+        mBinding.titleName = name
+        mBinding.musicNum = "(" + allDataNotDirNames.size + ")"
         var musicbean = DeteleMusicbean()
         musicbean.type = 0
         musicbean.list = allDataNotDirNames
-        mBinding!!.databean = musicbean
+        mBinding.databean = musicbean
         // With no files the empty view is shown, and neither the view model list nor the adapter
         // data is filled.
         if (allDataNotDirNames.size > 0) {
-            mBinding!!.dataEmptyLin.visibility = View.GONE
-            mBinding!!.musicList.visibility = View.VISIBLE
+            mBinding.dataEmptyLin.visibility = View.GONE
+            mBinding.musicList.visibility = View.VISIBLE
             mBinding.imageUrl = allDataNotDirNames[0].net_p_path
             viewModel.musicList.value = allDataNotDirNames
             mBinding.adapder.dataList(allDataNotDirNames)
@@ -238,16 +238,16 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
 
         } else {
             mBinding.imageUrl = ""
-            mBinding!!.dataEmptyLin.visibility = View.VISIBLE
-            mBinding!!.musicList.visibility = View.GONE
+            mBinding.dataEmptyLin.visibility = View.VISIBLE
+            mBinding.musicList.visibility = View.GONE
         }
 
-        val callback = SimpleItemTouchHelperCallback(mBinding!!.adapder)
+        val callback = SimpleItemTouchHelperCallback(mBinding.adapder)
         val touchHelper = ItemTouchHelper(callback)
         mBinding.adapder.setMoveItemMsg(object : MusicListAdapder.IMoveItemListener {
             override fun moveItem(position: Int, view: View) {
                 // The touch helper is attached the first time the adapter asks to move an item.
-                touchHelper.attachToRecyclerView(mBinding!!.musicList)
+                touchHelper.attachToRecyclerView(mBinding.musicList)
             }
         })
         mBinding.adapder.setMoreFuntional(object : EventClickListener {
@@ -260,8 +260,8 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                             it.pause()
                         }
                         mBinding.adapder.setPosition(-1)
-                        mBinding!!.musicMsgLin.visibility = View.GONE
-                        mBinding!!.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
+                        mBinding.musicMsgLin.visibility = View.GONE
+                        mBinding.musicPlayLinImg.setImageResource(R.mipmap.icon_pause2)
                         SpUtil.getSpUtil().remove("playMusicName")
                         SpUtil.getSpUtil().remove("playMusicSecond")
 
@@ -282,7 +282,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             }
 
         })
-        mBinding!!.musicPlayImg.setOnClickListener {
+        mBinding.musicPlayImg.setOnClickListener {
             if (viewModel.musicList.value!!.size > 0) {
                 radio(
                     viewModel.musicList.value!![0],
@@ -290,7 +290,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                     viewModel.musicList.value as List<MusicBean>,
                     1
                 )
-                mBinding!!.adapder.setPosition(0)
+                mBinding.adapder.setPosition(0)
 
             } else {
                 showLongToast("暂无音乐")
@@ -337,9 +337,9 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             // instead of adding another.
             hashMapData[path.file_path!!] = path
             SpUtil.getSpUtil().putHashMapData("listenerMap", hashMapData)
-            mBinding!!.videoName = path.musicName
-            mBinding!!.musicMsgLin.visibility = View.VISIBLE
-            mBinding!!.musicPlayLinImg.setImageResource(R.mipmap.icon_play_2)
+            mBinding.videoName = path.musicName
+            mBinding.musicMsgLin.visibility = View.VISIBLE
+            mBinding.musicPlayLinImg.setImageResource(R.mipmap.icon_play_2)
             musicBean = path
             playPosition = position
             listData = list
@@ -431,7 +431,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 }
 
             } else {
-                mBinding!!.musicMsgLin.visibility = View.GONE
+                mBinding.musicMsgLin.visibility = View.GONE
                 mp!!.stop()
             }
         }
@@ -441,18 +441,18 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             GlideUtils.loadRoundCircleImage(
                 this,
                 netPPath,
-                mBinding!!.imageMusic,
+                mBinding.imageMusic,
                 20
             )
         } else {
             GlideUtils.loadRoundCircleImageInt2(
                 this,
                 R.mipmap.img_placeholder,
-                mBinding!!.imageMusic,
+                mBinding.imageMusic,
                 20
             )
         }
-        mBinding!!.musicSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.musicSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar,
                 progress: Int,
@@ -501,10 +501,10 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 currentpolication = currentPosition
                 // The seek bar is scaled in milliseconds, so progress can be passed straight to
                 // seekTo.
-                mBinding!!.musicSb.max = duration
-                mBinding!!.musicSb.progress = currentPosition
-                mBinding!!.progressbar.max = duration
-                mBinding!!.progressbar.progress = currentPosition
+                mBinding.musicSb.max = duration
+                mBinding.musicSb.progress = currentPosition
+                mBinding.progressbar.max = duration
+                mBinding.progressbar.progress = currentPosition
                 // While playing, the track name and position in ms are saved for resuming.
                 // Otherwise they are blanked.
                 if (mp!!.isPlaying){
@@ -530,7 +530,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 } else {
                     liveURLS += ":$SS"
                 }
-                mBinding!!.musicLongTimeTv.text = liveURLS
+                mBinding.musicLongTimeTv.text = liveURLS
 
                 //更新现在播放的时间
                 val currentMv = currentPosition / 1000
@@ -547,7 +547,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 } else {
                     ":$currentSS"
                 }
-                mBinding!!.musicCurrentTime.text = currentLiveURLS
+                mBinding.musicCurrentTime.text = currentLiveURLS
 
             }
         }

@@ -127,7 +127,7 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
                         val wsignature = wxPay!!.signature
                         // Signature fields from the response are passed on unchanged; only the
                         // timestamp is converted to a string.
-                        WxPayUtils.pay(this@MemberActivity, wsignature!!.appid, wsignature!!.partnerid, wsignature!!.prepayid, "Sign=WXPay", wsignature!!.noncestr, "" + wsignature!!.timestamp, wsignature!!.sign)
+                        WxPayUtils.pay(this@MemberActivity, wsignature!!.appid, wsignature.partnerid, wsignature.prepayid, "Sign=WXPay", wsignature.noncestr, "" + wsignature.timestamp, wsignature.sign)
                     }
                 } else {
                     showLongToast("请选择购买的商品")

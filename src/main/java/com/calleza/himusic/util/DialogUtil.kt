@@ -199,12 +199,12 @@ object DialogUtil {
 
         musicListPopupLayoutBinding.adapder.setMoreFuntional(object:EventClickListener {
             override fun clickListener(view: View, position: Int, type: Int) {
-                // Only type 1 selects the tapped row and reports it through getMusicMus. The item
-                // is cast to MusicBean. Every type dismisses the dialog.
+                // Only type 1 selects the tapped row and reports it through getMusicMus. Every type
+                // dismisses the dialog.
                 when (type) {
                     1 -> {
                         musicListPopupLayoutBinding.adapder.setPosition(position)
-                        iMoreFuntional.getMusicMus(musicListPopupLayoutBinding.adapder.list[position] as MusicBean)
+                        iMoreFuntional.getMusicMus(musicListPopupLayoutBinding.adapder.list[position])
                     }
                 }
                 musicListDialog.dismiss()

@@ -21,7 +21,6 @@ object IntentUtil {
             intent.putExtra("className", mClass.name)
             mContext.startActivity(intent)
         }else{
-            val intent = LoginActivity()
             // The requested class is not passed on, so after login the user has to navigate again.
             mContext.startActivity(Intent(mContext, LoginActivity::class.java))
         }
@@ -38,7 +37,6 @@ object IntentUtil {
             intent.putExtras(bundle!!)
             mContext.startActivity(intent)
         } else {
-            val intent = LoginActivity()
             mContext.startActivity(Intent(mContext, LoginActivity::class.java))
         }
     }
@@ -91,7 +89,6 @@ object IntentUtil {
             }
             formClass.startActivityForResult(intent, requestCode)
         } else {
-            val intent = LoginActivity()
             // Login is opened with startActivity, so no result arrives for requestCode.
             formClass.startActivity(Intent(formClass, LoginActivity::class.java))
         }

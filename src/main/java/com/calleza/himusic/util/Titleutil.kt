@@ -42,7 +42,7 @@ class Titleutil constructor(context: Context?, attrs: AttributeSet?) :
             inflater,
             R.layout.title_item_layout,
             this, true
-        ) as TitleItemLayoutBinding
+        )
         textView = binding!!.titleTv
 
 
