@@ -73,9 +73,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
                         mBinding.homeRb.setTextColor(Color.parseColor("#222229"))
                     }
                     1 ->{
-
-                        val logonWeChar: Boolean = SpUtil.getSpUtil().getBoolean("logonWeChar", false)
-
                         mBinding.mainRg.check(R.id.analusis_rb)
 
                     }

@@ -490,7 +490,6 @@ class ClickHandlerAdapedr(var context:Activity){
         adapder.deleteFloder(false)
         DialogUtil.create_floder(context,object:DialogUtil.IFileMessage{
             override fun getFilemsg( filename: String,fileType:String) {
-                val fileName = filename
                 // Folders are created under external storage root/FOLDER_NAME.
                 val path = Environment.getExternalStorageDirectory()
                 val fold = File(path, Constants.FOLDER_NAME)
@@ -499,7 +498,7 @@ class ClickHandlerAdapedr(var context:Activity){
                     fold.mkdirs()
                 }
 
-                val file = File(fold, fileName)
+                val file = File(fold, filename)
                 // The library list is refreshed only when a new folder is made. An existing name
                 // only shows a toast.
                 if (!file.exists()) {

@@ -316,9 +316,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             mp = null
         }
         // Pending ticks are dropped so that the handler does not touch the binding after destroy.
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null)
-        }
+        handler.removeCallbacksAndMessages(null)
         if (timer != null) {
             timer!!.cancel()
             timer = null
@@ -469,8 +467,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
         if ("" == newFileName) {
             return
         }
-        var newFilePath = ""
-        newFilePath = if (file.isDirectory()) {    // 文件夹处理
+        val newFilePath = if (file.isDirectory()) {    // 文件夹处理
             val filePathSub = filePath.substring(0, filePath.lastIndexOf("/"))
             filePathSub +"/"+newType+ "/" + newFileName
         } else {    // 文件处理
@@ -483,7 +480,6 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
         try {
             file.renameTo(newFile)
             r_path = newFilePath
-            File(filePath).exists()
             // Same poster rule as in getRideo: the network image is used unless the type is 0, in
             // which case the saved first frame is used.
             if (videoBean!!.type == null || videoBean!!.type != 0) {

@@ -68,7 +68,6 @@ public class CommonDialogUtil extends Dialog {
                     break;
             }
             WindowManager.LayoutParams lp = window.getAttributes();
-            window.getWindowManager();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }

@@ -36,9 +36,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
         // An unchecked cast: a missing "musicList" throws, and each element is assumed to be a
         // MusicBean.
         val musicList = bundle.getSerializable("musicList") as List<MusicBean>
-        val bundle1 = intent.extras!!
         // Defaults to 0 when "playPosition" is absent.
-        val playPosition = bundle1.getInt("playPosition")
+        val playPosition = bundle.getInt("playPosition")
         getViewModel().musicList.setValue(musicList)
         initAdapder(playPosition)
     }

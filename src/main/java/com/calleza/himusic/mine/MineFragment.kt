@@ -55,8 +55,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, EmptyVIewMoldel>() {
         // Empty and "-1" both hide the expiry line; any other value must parse as a Long, or
         // toLong throws NumberFormatException.
         if (!TextUtils.isEmpty(expire_date) && expire_date != "-1") {
-            var content = "会员有效期：" + getDate(expire_date.toLong())
-            mBinding.vipLongTime = content
+            mBinding.vipLongTime = "会员有效期：" + getDate(expire_date.toLong())
         } else {
             mBinding.vipLongTime = ""
         }

@@ -21,8 +21,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, EmptyVIewMoldel>() 
 
     override fun initData() {
         // The size is measured once here; afterwards only clean_cache changes the label.
-        var totoal = CacheUtil.getTotalCacheSize(this)
-        mBinding.cacheSize = totoal
+        mBinding.cacheSize = CacheUtil.getTotalCacheSize(this)
         mBinding.cleanLin.setOnClickListener { clean_cache() }
 
         var version = getVersionNumber()
@@ -46,7 +45,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, EmptyVIewMoldel>() 
         try {
             val packInfo = mgr.getPackageInfo(packageName, 0)
             versionName = packInfo.versionName
-            val versionCode: Int = packInfo.versionCode
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -154,7 +154,6 @@ object DialogUtil {
         musicListDialog.setCanceledOnTouchOutside(false)
         musicListDialog.show()
         musicListPopupLayoutBinding.adapder=MusicListAdapder(context,R.layout.music_list_item_layout) //初始化适配器
-        SpUtil.getSpUtil().getInt("dialogMusicPlayType",1)
         musicListPopupLayoutBinding.dataList=list
         musicListPopupLayoutBinding.clickHandler=ClickHandlerAdapedr(context)
         musicListPopupLayoutBinding.dialog=musicListDialog

@@ -119,16 +119,10 @@ object KFUtils {
      * 给七鱼SDK提供的Glide加载图片的实现
      */
     class GlideImageLoader(context: Context) : UnicornImageLoader {
-        private val context: Context
-
         /**
          * Keeps the application context, so the loader does not hold on to an Activity.
          */
-        init {
-            var context = context
-            context = context.applicationContext
-            this.context = context
-        }
+        private val context: Context = context.applicationContext
 
         /**
          * There is no synchronous loading here; callers always get null.

@@ -30,14 +30,12 @@ object TransformationUtil {
         val s = (data / 1000) //秒
         val minute = s / 60 //分钟
         val second = s % 60 //取秒
-        var minute1 = ""//分钟字符串
-        var second1 = ""//秒字符串
-        minute1 = if (minute < 10) { //判断分钟数是否小于10，如果小于10自动补0
+        val minute1 = if (minute < 10) { //判断分钟数是否小于10，如果小于10自动补0
             "0$minute"
         } else {
             "" + minute
         }
-        second1 = if (second < 10) { //判断秒数是否小于10，如果小于10则补0
+        val second1 = if (second < 10) { //判断秒数是否小于10，如果小于10则补0
             "0$second"
         } else {
             "" + second

@@ -58,9 +58,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, WeCharViewMoldel>()
                if (!TextUtils.isEmpty(resp.openId)){
                    finish()
                }else{
-                   var resp = resp as SendAuth.Resp
-                   val code=resp.code
-                   bindViewMoldel(code)
+                   bindViewMoldel((resp as SendAuth.Resp).code)
                }
             }
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
