@@ -155,7 +155,7 @@ class ClickHandlerAdapedr(var context:Activity){
                     val uri = ContentUris.withAppendedId(newUri, id.toLong());
                     // From API 23, writing system settings needs the user's grant. Without it, the
                     // grant screen opens and the ringtone is not set on this pass.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.System.canWrite(context)) {
                             val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                             intent.setData(Uri.parse("package:" + context.packageName))
@@ -271,7 +271,7 @@ class ClickHandlerAdapedr(var context:Activity){
 
     //设置来电铃声
     fun setting_music(path:String,dialog: CommonDialogUtil,musiccMsg:MusicBean){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(context)) {
                 val intent =  Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 intent.setData(Uri.parse("package:" + context.getPackageName()))

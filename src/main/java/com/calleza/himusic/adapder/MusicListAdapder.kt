@@ -264,8 +264,7 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             mBinding.moreFunctionImg.visibility = View.GONE
             //设置父类布局的对齐方式
             var rl2 = mBinding.moreDragImg.layoutParams as RelativeLayout.LayoutParams
-            // -1 is RelativeLayout.TRUE, which turns the rule on.
-            rl2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
+            rl2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
             mBinding.moreDragImg.layoutParams = rl2
 
             mBinding.checkedImg.isClickable = true

@@ -10,8 +10,8 @@ class MyRadioButton @JvmOverloads constructor(context: Context, attrs: Attribute
     AppCompatRadioButton(context, attrs, defStyleAttr) {
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton)
-        // A missing attribute at index 1 gives null, so no top icon is drawn.
-        val top = typedArray.getDrawable(1)
+        // A missing attribute gives null, so no top icon is drawn.
+        val top = typedArray.getDrawable(R.styleable.MyRadioButton_mrb_drawableTop)
         typedArray.recycle()
         setCompoundDrawablesWithIntrinsicBounds(null, top, null, null)
     }

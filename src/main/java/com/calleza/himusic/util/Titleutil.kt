@@ -33,11 +33,10 @@ class Titleutil constructor(context: Context?, attrs: AttributeSet?) :
         val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.HeadText)
-        // styleable indices: 4 = title text, 0 = back image mode, 6 = title color
-        titleName = typedArray.getString(4)
+        titleName = typedArray.getString(R.styleable.HeadText_ht_titleName)
         // When the attribute is absent the back mode defaults to 1, which shows ic_back.
-        val imageID = typedArray.getInt(0, 1)
-        val textColor= typedArray.getColor(6, Color.parseColor("#283149"))
+        val imageID = typedArray.getInt(R.styleable.HeadText_ht_backMode, 1)
+        val textColor= typedArray.getColor(R.styleable.HeadText_ht_titleTextColor, Color.parseColor("#283149"))
         binding = androidx.databinding.DataBindingUtil.inflate<TitleItemLayoutBinding>(
             inflater,
             R.layout.title_item_layout,

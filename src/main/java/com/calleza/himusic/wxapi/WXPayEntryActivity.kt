@@ -77,7 +77,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding, EmptyVIewMold
      */
     override fun onResp(baseResp: BaseResp) {
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if(baseResp.errCode==0){
+            if(baseResp.errCode==BaseResp.ErrCode.ERR_OK){
                 SpUtil.getSpUtil().put("recharge",1)
                 select_user_info()
             }else{
