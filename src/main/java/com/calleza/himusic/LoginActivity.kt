@@ -14,7 +14,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyVIewMoldel>(), Vie
     /**
      * Login proceeds only while this is false. Each checkbox tap flips it, starting from true.
      */
-    private var isAgree = true
+    private var notAgreed = true
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_login, BR.loginVm, getViewModel())
@@ -29,23 +29,23 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyVIewMoldel>(), Vie
         SpannableUtil.showAgree(this,mBinding.userTipsTv,mBinding.userTipsTv.text.toString().trim().toString())
     }
 
-    fun setAgree(agree:Boolean):Unit{
-        isAgree = agree
+    fun setNotAgreed(notAgreed:Boolean):Unit{
+        this.notAgreed = notAgreed
     }
 
-    fun isAgree():Boolean{
-        return isAgree
+    fun isNotAgreed():Boolean{
+        return notAgreed
     }
 
 
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            // Starts WeChat login only when isAgree is false. Otherwise it shows the agreement
+            // Starts WeChat login only when notAgreed is false. Otherwise it shows the agreement
             // prompt.
             R.id.login_lin -> {
 
-                if (!isAgree){
+                if (!notAgreed){
                     WxLoginUtil.longinWx(this)
                 }else{
                     showShortToast("请阅读同意《用户协议》和《隐私政策》")
@@ -56,12 +56,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyVIewMoldel>(), Vie
 
                 // The selected icon is shown when the flag turns false, and the default icon when
                 // it turns true.
-                if (isAgree){
+                if (notAgreed){
                     mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_sel)
-                    setAgree(false)
+                    setNotAgreed(false)
                 }else{
                     mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_def)
-                    setAgree(true)
+                    setNotAgreed(true)
                 }
             }
         }

@@ -55,19 +55,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyVIewMoldel>(),View.O
 
         mBinding.mainVp.adapter = MainFragemntAdapter(supportFragmentManager,list)
         mBinding.mainVp.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
             // Keeps the radio group in step when the user swipes rather than taps.
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 mBinding.homeRb.setTextColor(Color.parseColor("#222229"))
                 mBinding.mineRb.setTextColor(Color.parseColor("#222229"))
-                when(p0){
+                when(position){
                     0 ->{
                         mBinding.mainRg.check(R.id.home_rb)
                         mBinding.homeRb.setTextColor(Color.parseColor("#222229"))

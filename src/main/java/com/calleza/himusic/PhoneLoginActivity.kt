@@ -19,7 +19,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
     /**
      * Login runs only while this is false. Otherwise the agreement toast is shown.
      */
-    private var isAgree:Boolean = true
+    private var notAgreed:Boolean = true
 
     private var timer: CountDownTimer? = null
 
@@ -116,18 +116,18 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
 
         mBinding.authenticationCodeEt.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Both fields are checked so the button colour changes only once both have text.
                 // Only the colour changes; onClick rechecks emptiness. Text is not trimmed here,
@@ -139,25 +139,25 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
 
         mBinding.phoneNumEt.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 if (TextUtils.isEmpty(mBinding.authenticationCodeEt.text.toString()) ||  TextUtils.isEmpty(mBinding.phoneNumEt.text.toString())){
                     mBinding.loginBg = Color.parseColor("#AFAEB6")
@@ -166,7 +166,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
@@ -194,7 +194,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
                 }
             }
             R.id.authentication_code_login_tv ->{
-                if (!isAgree) {
+                if (!notAgreed) {
                     val phoneNum : String = mBinding.phoneNumEt.text.trim().toString()
                     val authenticationCode : String = mBinding.authenticationCodeEt.text.trim().toString()
                     // Both inputs are trimmed, and the number passes the same isMobilPhone check
@@ -215,12 +215,12 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
             }
             R.id.login_agree_lin ->{
                 // Each tap flips the flag, showing the selected icon while it is false.
-                if (isAgree){
+                if (notAgreed){
                     mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_sel)
-                    isAgree = false
+                    notAgreed = false
                 }else{
                     mBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_def)
-                    isAgree = true
+                    notAgreed = true
                 }
             }
             else -> {

@@ -237,7 +237,7 @@ public class ExtractJobsTest {
     public void previewExtractsPlaysPausesSeeksAndSavesIntoANewFolder() throws Exception {
         PreViewRideoActivity activity = preview(new MusicPreViewBean(0, video.getPath(), ""));
         ActivityPreViewRideoBinding view = activity.getMBinding();
-        assertTrue(firstFrame.sameAs(activity.getLoacl_p_path()));
+        assertTrue(firstFrame.sameAs(activity.getLocalPoster()));
         // no folder exists yet and none is chosen: save asks for one and the dialog stays
         Dialog first = ShadowDialog.getLatestDialog();
         first.findViewById(R.id.save_file_tv).performClick();

@@ -34,7 +34,7 @@ public class StartJobTest {
     @Before
     public void uncheckedAgreementBox() {
         // DialogUtil is a process-wide object: the box starts unticked for each test, as on a fresh start.
-        DialogUtil.INSTANCE.setAgree(true);
+        DialogUtil.INSTANCE.setNotAgreed(true);
         WxLoginUtil.INSTANCE.setApi(null);
     }
 

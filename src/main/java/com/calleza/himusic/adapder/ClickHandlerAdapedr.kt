@@ -108,7 +108,7 @@ class ClickHandlerAdapedr(var context:Activity){
             it.start()
         }
         progress.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(seekBar: SeekBar, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -183,17 +183,16 @@ class ClickHandlerAdapedr(var context:Activity){
                 seekBarPro!!.setMax(dur)
                 seekBarPro!!.setProgress(pos)
                 val toSecond = dur / 1000
-                val hourTotal = toSecond / 60
+                val minuteTotal = toSecond / 60
                 val secondTotal = toSecond % 60
-                // Formats as two-digit minutes and seconds from milliseconds; the first field
-                // holds whole minutes, not hours. For example, 125000 ms gives 125 s, shown as
-                // "02:05".
-                totalPro!!.setText((if (hourTotal < 10) "0$hourTotal" else hourTotal.toString() + "") + ":" + if (secondTotal < 10) "0$secondTotal" else secondTotal.toString() + "")
+                // Formats as two-digit minutes and seconds from milliseconds. For example, 125000 ms
+                // gives 125 s, shown as "02:05".
+                totalPro!!.setText((if (minuteTotal < 10) "0$minuteTotal" else minuteTotal.toString() + "") + ":" + if (secondTotal < 10) "0$secondTotal" else secondTotal.toString() + "")
 
                 val toSeconds = pos / 1000
-                val hourTotals = toSeconds / 60
+                val minuteTotals = toSeconds / 60
                 val secondTotals = toSeconds % 60
-                currentPro!!.setText((if (hourTotals < 10) "0$hourTotals" else hourTotals.toString() + "") + ":" + if (secondTotals < 10) "0$secondTotals" else secondTotals.toString() + "")
+                currentPro!!.setText((if (minuteTotals < 10) "0$minuteTotals" else minuteTotals.toString() + "") + ":" + if (secondTotals < 10) "0$secondTotals" else secondTotals.toString() + "")
 
                 // This is checked on every tick. A value of 1 stops playback, 2 also cancels the
                 // timer and releases the player, and the default -1 does neither.
@@ -288,17 +287,17 @@ class ClickHandlerAdapedr(var context:Activity){
     fun updateFile(filePath:String, newFileName:String, newType:String, path:String,
                         photoPath:String, videoPath:String, adapder: MusicListAdapder){
         val file = File(filePath)
-        val file1 = File(photoPath)
-        val file2 = File(videoPath)
+        val photoFile = File(photoPath)
+        val videoFile = File(videoPath)
         if(!file.exists()){
             TToast.show(context,"修改失败")
             return
         }
-       if(!file1.exists()){
+       if(!photoFile.exists()){
             TToast.show(context,"修改失败")
             return
         }
-        if(!file2.exists()){
+        if(!videoFile.exists()){
             TToast.show(context,"修改失败")
             return
         }
@@ -307,32 +306,29 @@ class ClickHandlerAdapedr(var context:Activity){
         if("".equals(newFileName)){
             return
         }
-        var oldNamePath = ""
-        var oldPhotoNamePath = ""
-        var oldVideoNamePath = ""
         // Each new path keeps everything before the last "o/", then adds
         // "o/<newType>/<newFileName>", plus the old extension for files. For example,
         // "/x/audio/old/a.mp3" with type "rock" and name "b" becomes "/x/audio/rock/b.mp3". A path
         // without "o/" makes substring throw, which the catch below does not cover.
-        oldNamePath = if(file.isDirectory)
+        val newNamePath = if(file.isDirectory)
             "${ filePath.substring(0, filePath.lastIndexOf("o/"))}o/${newType}/${newFileName}"
         else
             "${ filePath.substring(0, filePath.lastIndexOf("o/"))}o/${newType}/${newFileName}${ filePath.substring( filePath.lastIndexOf("."))}"
-        oldPhotoNamePath = if(file1.isDirectory)
+        val newPhotoNamePath = if(photoFile.isDirectory)
             "${ photoPath.substring(0, photoPath.lastIndexOf("o/"))}o/${newType}/${newFileName}"
         else
             "${ photoPath.substring(0, photoPath.lastIndexOf("o/"))}o/${newType}/${newFileName}${photoPath.substring(photoPath.lastIndexOf("."))}"
-        oldVideoNamePath = if(file2.isDirectory)
+        val newVideoNamePath = if(videoFile.isDirectory)
             "${videoPath.substring(0, videoPath.lastIndexOf("o/"))}o/${newType}/${newFileName}"
         else
             "${videoPath.substring(0, videoPath.lastIndexOf("o/"))}o/${newType}/${newFileName}${videoPath.substring(videoPath.lastIndexOf("."))}"
 
-        var newFile = File(oldNamePath)
-        var newFileNameP = File(oldPhotoNamePath)
-        var newFileNameV = File(oldVideoNamePath)
+        val newFile = File(newNamePath)
+        val newPhotoFile = File(newPhotoNamePath)
+        val newVideoFile = File(newVideoNamePath)
         try {
             //修改文件名
-            if (!file.renameTo(newFile) || !file1.renameTo(newFileNameP) || !file2.renameTo(newFileNameV)) {
+            if (!file.renameTo(newFile) || !photoFile.renameTo(newPhotoFile) || !videoFile.renameTo(newVideoFile)) {
                 TToast.show(context,"修改失败")
                 return
             }
@@ -344,7 +340,7 @@ class ClickHandlerAdapedr(var context:Activity){
                     // and then removing i leaves the new bean at index i.
                     if(listData.get(i).file_path.equals(path)){
                         var bean = MusicBean(newFileName,listData.get(i).musicLongTime,true,
-                                oldNamePath,oldPhotoNamePath,oldVideoNamePath,listData.get(i).type)
+                                newNamePath,newPhotoNamePath,newVideoNamePath,listData.get(i).type)
                         listData.add(i+1,bean)
                         listData.removeAt(i)
                     }
@@ -352,17 +348,17 @@ class ClickHandlerAdapedr(var context:Activity){
                 SpUtil.getSpUtil().putListData("musicList",listData)
             }
             // Old paths are deleted only if they are still regular files other than the new ones.
-            val file2 = File(path)
-            val file1 = File(photoPath)
-            val file3 = File(videoPath)
-            if (file2.isFile && path != oldNamePath) {
-                file2.delete()
+            val oldFile = File(path)
+            val oldPhotoFile = File(photoPath)
+            val oldVideoFile = File(videoPath)
+            if (oldFile.isFile && path != newNamePath) {
+                oldFile.delete()
             }
-            if (file1.isFile && photoPath != oldPhotoNamePath) {
-                file1.delete()
+            if (oldPhotoFile.isFile && photoPath != newPhotoNamePath) {
+                oldPhotoFile.delete()
             }
-            if (file3.isFile && videoPath != oldVideoNamePath) {
-                file3.delete()
+            if (oldVideoFile.isFile && videoPath != newVideoNamePath) {
+                oldVideoFile.delete()
             }
             // The adapter is reloaded from storage so it shows the renamed entry.
             adapder.list = SpUtil.getSpUtil().getListData("musicList",MusicBean::class.java)
@@ -415,17 +411,17 @@ class ClickHandlerAdapedr(var context:Activity){
                     // visited.
                     for (i in indices.reversed()){
                         if(get(i).isChecked){
-                            val file2 = File(get(i).file_path!!)
-                            val file1 = File(get(i).vide_path!!)
-                            val file3 = File(get(i).net_p_path!!)
-                            if (file2.isFile) {
-                                file2.delete()
+                            val musicFile = File(get(i).file_path!!)
+                            val videoFile = File(get(i).vide_path!!)
+                            val photoFile = File(get(i).net_p_path!!)
+                            if (musicFile.isFile) {
+                                musicFile.delete()
                             }
-                            if (file1.isFile) {
-                                file1.delete()
+                            if (videoFile.isFile) {
+                                videoFile.delete()
                             }
-                            if (file3.isFile) {
-                                file3.delete()
+                            if (photoFile.isFile) {
+                                photoFile.delete()
                             }
                             removeAt(i)
                         }
@@ -433,8 +429,8 @@ class ClickHandlerAdapedr(var context:Activity){
                 }
 
                 // Survivors are unchecked so the next selection starts empty.
-                for(it in 0 until remainList.size){
-                    remainList[it].isChecked = false
+                for(i in 0 until remainList.size){
+                    remainList[i].isChecked = false
                 }
                 adapder.setViewGone(2)
                 adapder.list = remainList

@@ -11,8 +11,8 @@ class MainFragemntAdapter(fm: FragmentManager, private val mFragmentList: List<F
         return mFragmentList.size
     }
 
-    override fun getItem(posotion: Int): Fragment {
-        return mFragmentList[posotion]
+    override fun getItem(position: Int): Fragment {
+        return mFragmentList[position]
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -34,7 +34,7 @@ class MusicLibraryAdapder : BaseRecyclerViewAdapter<String, MusicLibraryItemBind
         this.removeItemListener = onClickListener
     }
 
-    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder?, postion: Int, t: String?) {
+    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder?, position: Int, t: String?) {
         bgList.add(R.mipmap.img_home_card_1)
         bgList.add(R.mipmap.img_home_card_2)
         bgList.add(R.mipmap.img_home_card_3)
@@ -54,13 +54,13 @@ class MusicLibraryAdapder : BaseRecyclerViewAdapter<String, MusicLibraryItemBind
         }
         // The position is captured at bind time and passed unchanged to the remove listener.
         mBinding.removeImg.setOnClickListener { v ->
-            removeItemListener?.onClickListener(v, postion)
+            removeItemListener?.onClickListener(v, position)
         }
         var length: Int = bgList.size
-        // Only the index equal to postion % 6 loads, so backgrounds repeat every six items:
+        // Only the index equal to position % 6 loads, so backgrounds repeat every six items:
         // position 7 gets card 2, the same as position 1.
         for (index in 0 until length) {
-            if (postion % 6 == index) {
+            if (position % 6 == index) {
 
                 GlideUtils.loadRoundCircleImageInt2(
                     mContext,

@@ -185,10 +185,9 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
      */
     override fun onBindChildViewHolder(
         viewHolder: RecyclerView.ViewHolder?,
-        postion: Int,
+        position: Int,
         t: MusicBean?
     ) {
-        var position = postion
         // t must be non-null. When its name is empty, item is taken from the list entry at the
         // same position instead.
         if (!TextUtils.isEmpty(t!!.musicName)) {
@@ -263,9 +262,9 @@ class MusicListAdapder(var mContext: Activity, layoutResId: Int) :
             mBinding.moreVideoImg.visibility = View.GONE
             mBinding.moreFunctionImg.visibility = View.GONE
             //设置父类布局的对齐方式
-            var rl2 = mBinding.moreDragImg.layoutParams as RelativeLayout.LayoutParams
-            rl2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
-            mBinding.moreDragImg.layoutParams = rl2
+            var dragParams = mBinding.moreDragImg.layoutParams as RelativeLayout.LayoutParams
+            dragParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+            mBinding.moreDragImg.layoutParams = dragParams
 
             mBinding.checkedImg.isClickable = true
             mBinding.playMusicRv.isClickable = true

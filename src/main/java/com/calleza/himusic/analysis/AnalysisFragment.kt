@@ -39,10 +39,10 @@ class AnalysisFragment :
                 return it.size
             }
 
-            override fun getItem(p0: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 val fragment = AnalysisChildFragment()
                 val bundle = Bundle()
-                bundle.putString("selTitle", it[p0])
+                bundle.putString("selTitle", it[position])
                 fragment.arguments=bundle
                 return fragment
             }
@@ -58,17 +58,17 @@ class AnalysisFragment :
 
         })
         mBinding.analysisVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // Keeps the title highlight in step when pages change by swiping.
-                mBinding.titleAdapder.selectPosition(p0)
+                mBinding.titleAdapder.selectPosition(position)
             }
         })
 

@@ -49,7 +49,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
     var videoBean: MusicPreViewBean? = null
     var photo_path: String? = null
     var musicfileName: String? = null
-    var loacl_p_path: Bitmap? = null
+    var localPoster: Bitmap? = null
     var download_path: String? = null
     var musicLongTime = 0
 
@@ -65,11 +65,11 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                 // Only sent when the bean type is 0. The poster is then the local video's first
                 // frame, which also feeds saveBitmap when saving.
                 0 -> {
-                    loacl_p_path = WaterUtil.getFirstFrameDrawable(v_path!!)
-                    photo_path = TransformationUtil.bitmapToString(loacl_p_path!!)
+                    localPoster = WaterUtil.getFirstFrameDrawable(v_path!!)
+                    photo_path = TransformationUtil.bitmapToString(localPoster!!)
                     GlideUtils.loadBitmapSize(
                         this@PreViewRideoActivity,
-                        loacl_p_path!!,
+                        localPoster!!,
                         mBinding.posterImg,
                         30
                     )
@@ -85,9 +85,9 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     musicLongTime = duration
                     // Formats as mm:ss, for example 185000 ms gives 185 s, which shows as "03:05".
                     // Minutes are not capped, so 6000 s shows as "100:00".
-                    val totalsec = duration / 1000 // 音乐总秒数
-                    val totalMin = totalsec / 60 //将总秒数转为 分
-                    val totalSec = totalsec % 60 //将剩余的秒钟转为 秒
+                    val totalSeconds = duration / 1000 // 音乐总秒数
+                    val totalMin = totalSeconds / 60 //将总秒数转为 分
+                    val totalSec = totalSeconds % 60 //将剩余的秒钟转为 秒
                     var min_str: String = if (totalMin < 10) {
                         "0$totalMin"
                     } else {
@@ -100,17 +100,17 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                     }
                     mBinding.totalTv.text = "$min_str:$sec_str"
                     val currentSec = currentPosition / 1000 // 拿到当前已经播放多少秒
-                    val second = currentSec / 60 // 拿到当前这个秒中有多少分钟
-                    val s = currentSec % 60 // 除去分钟剩余多少秒
-                    min_str = if (second < 10) {
-                        "0$second"
+                    val currentMin = currentSec / 60 // 拿到当前这个秒中有多少分钟
+                    val currentSecPart = currentSec % 60 // 除去分钟剩余多少秒
+                    min_str = if (currentMin < 10) {
+                        "0$currentMin"
                     } else {
-                        second.toString() + ""
+                        currentMin.toString() + ""
                     }
-                    sec_str = if (s < 10) {
-                        "0$s"
+                    sec_str = if (currentSecPart < 10) {
+                        "0$currentSecPart"
                     } else {
-                        s.toString() + ""
+                        currentSecPart.toString() + ""
                     }
                     mBinding.progreeTv.text = "$min_str:$sec_str"
                 }
@@ -237,7 +237,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
                             })
                     } else {
                         download_path =
-                            GlideUtils.saveBitmap(this@PreViewRideoActivity, loacl_p_path!!, filepaht!!, filename!!)
+                            GlideUtils.saveBitmap(this@PreViewRideoActivity, localPoster!!, filepaht!!, filename!!)
                         radio(r_path!!, type, download_path!!)
                     }
                     mBinding.saveMusicTv.visibility = View.GONE
@@ -506,7 +506,7 @@ class PreViewRideoActivity : BaseActivity<ActivityPreViewRideoBinding, EmptyVIew
             } else {
                 download_path = GlideUtils.saveBitmap(
                     this@PreViewRideoActivity,
-                    loacl_p_path!!,
+                    localPoster!!,
                     newType,
                     newFileName
                 )

@@ -78,9 +78,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
             allDataFileName!!.add("民谣")
             allDataFileName!!.add("治愈")
             for (i in allDataFileName!!.indices) {
-                val morning = File(appDir, allDataFileName!![i])
-                if (!morning.exists()) {
-                    morning.mkdirs()
+                val folder = File(appDir, allDataFileName!![i])
+                if (!folder.exists()) {
+                    folder.mkdirs()
                 }
             }
         }
@@ -198,12 +198,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
         // The resume match runs over the items whose file exists, so the index is the item's row
         // in musicItems. It matches names in either direction, so a partial name also matches,
         // and if several items match, each calls radio() and the last one is left playing.
-        for (i2 in listData.indices) {
-            if (File(listData[i2].file_path).exists()) {
-                musicItems.add(listData[i2])
+        for (i in listData.indices) {
+            if (File(listData[i].file_path).exists()) {
+                musicItems.add(listData[i])
                 if (!TextUtils.isEmpty(playMusicName)) {
-                    if (playMusicName!!.contains(listData[i2].musicName!!) || listData[i2].musicName!!.contains(playMusicName!!)) {
-                        radio(listData[i2], musicItems.size - 1, musicItems)
+                    if (playMusicName!!.contains(listData[i].musicName!!) || listData[i].musicName!!.contains(playMusicName!!)) {
+                        radio(listData[i], musicItems.size - 1, musicItems)
                         mBinding.listAdapder.setPosition(musicItems.size - 1)
                     }
                 }
@@ -370,11 +370,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                         @SuppressLint("NotifyDataSetChanged")
                         override fun itemClick(msg: MusicBean) {
                             playMusicSecond = 0
-                            for (i3 in mBinding.listAdapder.list.indices) {
+                            for (i in mBinding.listAdapder.list.indices) {
                                 // The row with the picked song's file plays and is highlighted.
-                                if (mBinding.listAdapder.list[i3].file_path == msg.file_path) {
-                                    radio(mBinding.listAdapder.list[i3], i3, mBinding.listAdapder.list)
-                                    mBinding.listAdapder.setPosition(i3)
+                                if (mBinding.listAdapder.list[i].file_path == msg.file_path) {
+                                    radio(mBinding.listAdapder.list[i], i, mBinding.listAdapder.list)
+                                    mBinding.listAdapder.setPosition(i)
                                 }
                             }
                         }
@@ -485,9 +485,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                 mBinding.musicLongTimeTv.text = "$totalMinute:$totalSecond"
                 //获取已经播放的时间
                 val currentTime = currentPosition / 1000
-                val Minmute = if (currentTime / 60 < 10) "0" + currentTime / 60 else "" + currentTime / 60
-                val Second = if (currentTime % 60 < 10) "0" + currentTime % 60 else "" + currentTime % 60
-                mBinding.musicCurrentTime.text = "$Minmute:$Second"
+                val playedMinute = if (currentTime / 60 < 10) "0" + currentTime / 60 else "" + currentTime / 60
+                val playedSecond = if (currentTime % 60 < 10) "0" + currentTime % 60 else "" + currentTime % 60
+                mBinding.musicCurrentTime.text = "$playedMinute:$playedSecond"
             }
         }
     }
@@ -515,9 +515,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
         // only within one visible session.
         SpUtil.getSpUtil().remove("type")
         SpUtil.getSpUtil().remove("music_position")
-        // The folders are also loaded on start, but only when PermissionUtil.lacksPermissions
-        // returns true.
-        if (PermissionUtil.lacksPermissions(requireContext())) {
+        // The folders are also loaded on start, but only when both storage permissions are
+        // granted.
+        if (PermissionUtil.hasPermissions(requireContext())) {
             folder_adapder()
         }
     }

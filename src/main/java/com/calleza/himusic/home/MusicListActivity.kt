@@ -71,7 +71,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
         mBinding.musicPlayTypeImg.setImageResource(R.mipmap.icon_order_cycle)//列表循环
         mp = MediaPlayer()
         val musicList = intent.extras!!.getSerializable("musicList")
-        val getInt = intent.extras!!.getInt("playPosition")
+        val position = intent.extras!!.getInt("playPosition")
         val currentSecond = intent.extras!!.getInt("currentSecond")
         musicList?.let {
             val data = (musicList) as List<MusicBean>
@@ -79,8 +79,8 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             currentpolication = currentSecond
             // Type 0 makes the completion listener walk the list passed in the intent.
             radio(
-                data[getInt],
-                getInt,
+                data[position],
+                position,
                 data, 0
             )
         }
@@ -463,9 +463,9 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 mp?.let {
-                    val ints = seekBar.progress
+                    val progress = seekBar.progress
                     // The progress value is in milliseconds because max was set from duration.
-                    mp!!.seekTo(ints)
+                    mp!!.seekTo(progress)
                 }
             }
         })
@@ -515,39 +515,39 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                     SpUtil.getSpUtil().put("playMusicSecond", 0)
                 }
                 // The first field holds whole minutes and the second holds leftover seconds. For
-                // example, 245000 ms becomes mv 245, HH 4 and SS 5, which prints "04:05".
-                val mv = duration / 1000
-                val HH = mv / 60
-                val SS = (mv % 60)
-                var liveURLS = ""
-                liveURLS += if (HH < 10) {
-                    "0$HH"
+                // example, 245000 ms becomes 245 s, 4 minutes and 5 seconds, which prints "04:05".
+                val durationSeconds = duration / 1000
+                val durationMinutes = durationSeconds / 60
+                val durationSecond = (durationSeconds % 60)
+                var durationText = ""
+                durationText += if (durationMinutes < 10) {
+                    "0$durationMinutes"
                 } else {
-                    "" + HH
+                    "" + durationMinutes
                 }
-                if (SS < 10) {
-                    liveURLS += ":0$SS"
+                if (durationSecond < 10) {
+                    durationText += ":0$durationSecond"
                 } else {
-                    liveURLS += ":$SS"
+                    durationText += ":$durationSecond"
                 }
-                mBinding.musicLongTimeTv.text = liveURLS
+                mBinding.musicLongTimeTv.text = durationText
 
                 //更新现在播放的时间
-                val currentMv = currentPosition / 1000
-                val currentHH = currentMv / 60
-                val currentSS = currentMv % 60
-                var currentLiveURLS = ""
-                currentLiveURLS += if (currentHH < 10) {
-                    "0$currentHH"
+                val currentSeconds = currentPosition / 1000
+                val currentMinutes = currentSeconds / 60
+                val currentSecond = currentSeconds % 60
+                var currentText = ""
+                currentText += if (currentMinutes < 10) {
+                    "0$currentMinutes"
                 } else {
-                    "$currentHH"
+                    "$currentMinutes"
                 }
-                currentLiveURLS += if (currentSS < 10) {
-                    ":0$currentSS"
+                currentText += if (currentSecond < 10) {
+                    ":0$currentSecond"
                 } else {
-                    ":$currentSS"
+                    ":$currentSecond"
                 }
-                mBinding.musicCurrentTime.text = currentLiveURLS
+                mBinding.musicCurrentTime.text = currentText
 
             }
         }

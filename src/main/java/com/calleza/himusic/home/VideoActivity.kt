@@ -42,7 +42,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
         initAdapder(playPosition)
     }
 
-    private fun initAdapder(i: Int) {
+    private fun initAdapder(playPosition: Int) {
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
         val screenHeight = dm.heightPixels
@@ -54,9 +54,9 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, EmptyVIewMoldel>() {
             ))
         PagerSnapHelper()
             .attachToRecyclerView(mBinding.videoList)
-        // Selecting and scrolling to i are posted 100 ms later rather than run inline.
-        handler.postDelayed(Runnable { mBinding.adapder.setSelectedIndex(i, 0)
-            mBinding.videoList.scrollToPosition(i)
+        // Selecting and scrolling to playPosition are posted 100 ms later rather than run inline.
+        handler.postDelayed(Runnable { mBinding.adapder.setSelectedIndex(playPosition, 0)
+            mBinding.videoList.scrollToPosition(playPosition)
         }, 100)
 
         mBinding.adapder.setViewListener(object : MoviesVIdeoAdapder.IViewListener {

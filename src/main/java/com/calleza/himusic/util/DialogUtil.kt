@@ -39,18 +39,18 @@ import java.io.File
 import java.util.ArrayList
 
 /**
- * The only state here is isAgree. It is reset each time the agreement dialog opens, so the box
+ * The only state here is notAgreed. It is reset each time the agreement dialog opens, so the box
  * starts unticked as its icon shows.
  */
 @SuppressLint("StaticFieldLeak")
 object DialogUtil {
     /*true 表示尚未勾选同意*/
-    var isAgree=true
+    var notAgreed=true
     /*Dialog 工具类*/
     fun userAgreementDialog(activity: Activity?,  iBtnClickListenrt: IBtnClickListener){
-        isAgree=true
-        val inflater = LayoutInflater.from(activity).inflate(R.layout.user_agreement_item, null, false)
-        val userAgreementItemBinding = UserAgreementItemBinding.bind(inflater)
+        notAgreed=true
+        val contentView = LayoutInflater.from(activity).inflate(R.layout.user_agreement_item, null, false)
+        val userAgreementItemBinding = UserAgreementItemBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(activity, userAgreementItemBinding.root, CommonDialogUtil.LocationView.CENTER)
         // Back and outside taps cannot close these dialogs. Only the buttons wired below dismiss
         // them.
@@ -71,9 +71,9 @@ object DialogUtil {
         )
 
         userAgreementItemBinding.agreeLinLogin.setOnClickListener {
-            // The flag is inverted: true means the box is not ticked. A tap flips both the icon
-            // and the flag, so agreeTv accepts only when isAgree is false.
-            isAgree = if(isAgree){
+            // A tap flips both the icon and the flag, so agreeTv accepts only when notAgreed is
+            // false.
+            notAgreed = if(notAgreed){
                 userAgreementItemBinding.agreeBg.setImageResource(R.mipmap.icon_checkbox_sel)
                 false
             }else{
@@ -83,7 +83,7 @@ object DialogUtil {
         }
 
         userAgreementItemBinding.agreeTv.setOnClickListener {
-            if(!isAgree){
+            if(!notAgreed){
                 // The firstOpenApp flag is stored before the listener runs. initTripartite is only
                 // reached after the box was ticked and agree was tapped.
                 SpUtil.getSpUtil().put("firstOpenApp",false)
@@ -116,8 +116,8 @@ object DialogUtil {
 
     /*更多功能*/
     fun more_ability(context: Activity, musicMsg: MusicBean, adapder: MusicListAdapder){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.more_ability_layout, null, false)
-        val moreAbilityLayoutBinding = MoreAbilityLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.more_ability_layout, null, false)
+        val moreAbilityLayoutBinding = MoreAbilityLayoutBinding.bind(contentView)
         val dialog = CommonDialogUtil(context, moreAbilityLayoutBinding.root, CommonDialogUtil.LocationView.BOTTOM)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
@@ -147,8 +147,8 @@ object DialogUtil {
     /*获取音乐列表**/
     @SuppressLint("NotifyDataSetChanged")
     fun music_list(context: Activity, msg: MusicBean, list: MutableList<MusicBean>, iMoreFuntional: ItemMusicMsg){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.music_list_popup_layout, null, false)
-        val musicListPopupLayoutBinding = MusicListPopupLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.music_list_popup_layout, null, false)
+        val musicListPopupLayoutBinding = MusicListPopupLayoutBinding.bind(contentView)
         val musicListDialog = CommonDialogUtil(context, musicListPopupLayoutBinding.root, CommonDialogUtil.LocationView.BOTTOM)
         musicListDialog.setCancelable(false)
         musicListDialog.setCanceledOnTouchOutside(false)
@@ -219,8 +219,8 @@ object DialogUtil {
 
     /*用户权限提示*/
     fun user_premission_tips(context: Context?,  btnClick: IBtnClickListener){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.user_premission_layout, null, false)
-        val userPremissionLayoutBinding = UserPremissionLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.user_premission_layout, null, false)
+        val userPremissionLayoutBinding = UserPremissionLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, userPremissionLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -241,8 +241,8 @@ object DialogUtil {
 
     /*删除本地音乐*/
     fun delete_tips(context: Activity, list: MutableList<MusicBean>, adapder: MusicListAdapder, position: Int){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.delete_tips_layout, null, false)
-        val deleteTipsLayoutBinding = DeleteTipsLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.delete_tips_layout, null, false)
+        val deleteTipsLayoutBinding = DeleteTipsLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, deleteTipsLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -259,8 +259,8 @@ object DialogUtil {
 
     /*删除主界面音乐*/
     fun delete_tips_home(context: Activity, ibtn: IBtnClickListener){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.delete_tips_layout, null, false)
-        val deleteTipsLayoutBinding = DeleteTipsLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.delete_tips_layout, null, false)
+        val deleteTipsLayoutBinding = DeleteTipsLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, deleteTipsLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -286,8 +286,8 @@ object DialogUtil {
     /*保存文件夹*/
     @SuppressLint("NotifyDataSetChanged")
     fun save_rideo_file(context: Activity, bean: MusicBean?, fileMsg: IFileMessage) {
-        val inflater = LayoutInflater.from(context).inflate(R.layout.save_rideo_layout, null, false)
-        val saveRideoLayoutBinding = SaveRideoLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.save_rideo_layout, null, false)
+        val saveRideoLayoutBinding = SaveRideoLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, saveRideoLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -374,8 +374,8 @@ object DialogUtil {
 
     /*创建文件夹*/
     fun create_floder(context: Context, fileMsg: IFileMessage) {
-        val inflater = LayoutInflater.from(context).inflate(R.layout.create_floder_layout, null, false)
-        val createFloderLayoutBinding = CreateFloderLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.create_floder_layout, null, false)
+        val createFloderLayoutBinding = CreateFloderLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, createFloderLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -393,8 +393,8 @@ object DialogUtil {
 
     /*注销账号*/
     fun cancellationDialog(context: Context?, type: Int) {
-        val inflater = LayoutInflater.from(context).inflate(R.layout.cancellation_item, null, false)
-        val cancellationItemBinding = CancellationItemBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.cancellation_item, null, false)
+        val cancellationItemBinding = CancellationItemBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, cancellationItemBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)
@@ -433,8 +433,8 @@ object DialogUtil {
 
     /*设置成功提示*/
     fun setting_success(context: Activity){
-        val inflater = LayoutInflater.from(context).inflate(R.layout.setting_music_success_layout, null, false)
-        val settingMusicSuccessLayoutBinding = SettingMusicSuccessLayoutBinding.bind(inflater)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.setting_music_success_layout, null, false)
+        val settingMusicSuccessLayoutBinding = SettingMusicSuccessLayoutBinding.bind(contentView)
         val commonDialogUtil = CommonDialogUtil(context, settingMusicSuccessLayoutBinding.root, CommonDialogUtil.LocationView.CENTER)
         commonDialogUtil.setCancelable(false)
         commonDialogUtil.setCanceledOnTouchOutside(false)

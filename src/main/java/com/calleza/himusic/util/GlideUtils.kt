@@ -287,19 +287,19 @@ class GlideUtils {
                         override fun onResourceReady(resource: File?, model: Any, target: Target<File>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             val sdDir = Environment.getExternalStorageDirectory()
                             //一层文件夹
-                            val file1 = File(sdDir, Constants.FOLDER_NAME)
-                            if (!file1.exists()) {
-                                file1.mkdirs()
+                            val appDir = File(sdDir, Constants.FOLDER_NAME)
+                            if (!appDir.exists()) {
+                                appDir.mkdirs()
                             }
                             // Saves to <external storage>/FOLDER_NAME/filpath/photoName.png. If
                             // either name is empty, nothing is copied, the callback is not called
                             // and no toast is shown.
                             if (!TextUtils.isEmpty(filpath) && !TextUtils.isEmpty(photoName)) {
-                                val file2 = File(file1, filpath)
-                                if (!file2.exists()) {
-                                    file2.mkdirs()
+                                val folder = File(appDir, filpath)
+                                if (!folder.exists()) {
+                                    folder.mkdirs()
                                 }
-                                val file = File(file2, photoName + ".png")
+                                val file = File(folder, photoName + ".png")
                                 if (copy(resource, file)) {
                                     videoDownLoad?.onFinishTrim(file.absolutePath)
                                     TToast.show(context, "保存成功")
@@ -330,17 +330,17 @@ class GlideUtils {
                         override fun onResourceReady(resource: File?, model: Any, target: Target<File>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             val sdDir = Environment.getExternalStorageDirectory()
                             //一层文件夹
-                            val file1 = File(sdDir, Constants.FOLDER_NAME)
-                            if (!file1.exists()) {
-                                file1.mkdirs()
+                            val appDir = File(sdDir, Constants.FOLDER_NAME)
+                            if (!appDir.exists()) {
+                                appDir.mkdirs()
                             }
                             // Named case: FOLDER_NAME/newFolder/newVideoname.mp4.
                             if (!TextUtils.isEmpty(newFolder) && !TextUtils.isEmpty(newVideoname)) {
-                                val file2 = File(file1, newFolder)
-                                if (!file2.exists()) {
-                                    file2.mkdirs()
+                                val folder = File(appDir, newFolder)
+                                if (!folder.exists()) {
+                                    folder.mkdirs()
                                 }
-                                val file = File(file2, newVideoname + ".mp4")
+                                val file = File(folder, newVideoname + ".mp4")
                                 if (copy(resource, file)) {
                                     videoDownLoad?.onFinishTrim(file.absolutePath)
                                 } else {
@@ -352,7 +352,7 @@ class GlideUtils {
                             else {
                                 // Without both names, the file goes straight under FOLDER_NAME and
                                 // is named by the current time in milliseconds.
-                                val file = File(file1, System.currentTimeMillis().toString() + ".mp4")
+                                val file = File(appDir, System.currentTimeMillis().toString() + ".mp4")
                                 if (copy(resource, file)) {
                                     videoDownLoad?.onFinishTrim(file.absolutePath)
                                 } else {

@@ -60,7 +60,7 @@ object PermissionUtil {
     /**
      * Returns true only when neither storage permission is denied; context must not be null.
      */
-    fun lacksPermissions(context: Context?): Boolean {
+    fun hasPermissions(context: Context?): Boolean {
         for (permission in mPermissions) {
             if (lacksPermission(context!!, permission)) {
                 return false

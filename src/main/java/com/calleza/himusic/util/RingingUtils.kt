@@ -277,9 +277,9 @@ class RingingUtils {
      * row.
      */
     fun setRing(activity: Activity, type: Int, path: String, title: String?) {
-        val uri1 = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)
-        val uri2 = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION)
-        val uri3 = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM)
+        val ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)
+        val notificationUri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION)
+        val alarmUri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM)
         val sdfile = File(path)
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DATA, sdfile.absolutePath)
@@ -319,17 +319,17 @@ class RingingUtils {
 
         if (newUri != null) {
             // The last path segment of a default URI is its row id. For example, if the ringtone
-            // default is .../media/42 and the file's row is 42, then id1 == "42" and rUri1 becomes
-            // newUri even when type is TYPE_ALARM.
-            val id1 = if (uri1 != null) uri1.lastPathSegment else ""
-            val id2 = if (uri2 != null) uri2.lastPathSegment else ""
-            val id3 = if (uri3 != null) uri3.lastPathSegment else ""
-            val rUri1 = if (type == RingtoneManager.TYPE_RINGTONE) newUri else if (id1 == id) newUri else uri1
-            val rUri2 = if (type == RingtoneManager.TYPE_NOTIFICATION) newUri else if (id2 == id) newUri else uri2
-            val rUri3 = if (type == RingtoneManager.TYPE_ALARM) newUri else if (id3 == id) newUri else uri3
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, rUri1)
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, rUri2)
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, rUri3)
+            // default is .../media/42 and the file's row is 42, then ringtoneId == "42" and
+            // newRingtoneUri becomes newUri even when type is TYPE_ALARM.
+            val ringtoneId = if (ringtoneUri != null) ringtoneUri.lastPathSegment else ""
+            val notificationId = if (notificationUri != null) notificationUri.lastPathSegment else ""
+            val alarmId = if (alarmUri != null) alarmUri.lastPathSegment else ""
+            val newRingtoneUri = if (type == RingtoneManager.TYPE_RINGTONE) newUri else if (ringtoneId == id) newUri else ringtoneUri
+            val newNotificationUri = if (type == RingtoneManager.TYPE_NOTIFICATION) newUri else if (notificationId == id) newUri else notificationUri
+            val newAlarmUri = if (type == RingtoneManager.TYPE_ALARM) newUri else if (alarmId == id) newUri else alarmUri
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newRingtoneUri)
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, newNotificationUri)
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, newAlarmUri)
             when (type) {
                 RingtoneManager.TYPE_RINGTONE -> DialogUtil.setting_success(activity)
                 RingtoneManager.TYPE_NOTIFICATION -> Toast.makeText(activity.applicationContext, "設置通知鈴聲成功！", Toast.LENGTH_SHORT).show()
