@@ -63,7 +63,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import stub.backend.BackendServer;
 
-/** J12-J14: audio from a video link or a local video, its preview, and saving it into the library. */
+/** Audio from a video link or a local video, its preview, and saving it into the library. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtractJobsTest {
     private final File library = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME);
@@ -281,7 +281,7 @@ public class ExtractJobsTest {
         assertTrue(activity.getMp().isPlaying());
         assertEquals(DataSource.toDataSource(mp3.getPath()), shadowOf(activity.getMp()).getDataSource());
 
-        // J11: home's play bar plays the saved song's video.
+        // Home's play bar plays the saved song's video.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.music_list);
         assertTrue(Idle.until(() -> list.getChildCount() == 1, 5000));
@@ -323,7 +323,7 @@ public class ExtractJobsTest {
         assertEquals(new File(library, "下载/夜雨.mp3").getPath(), savedWithItsVideo("下载", "夜雨").getFile_path());
         later.pause().stop().destroy();
         assertFalse(again.exists());
-        // J11: its video plays.
+        // Its video plays.
         Intent videos = new Intent(RuntimeEnvironment.getApplication(), com.calleza.himusic.home.VideoActivity.class)
                 .putExtra("musicList", new java.util.ArrayList<>(SpUtil.getSpUtil().getListData("musicList", MusicBean.class)))
                 .putExtra("playPosition", 1);

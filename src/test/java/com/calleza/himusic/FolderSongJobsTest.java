@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J8 a folder's song list, J9 a song's actions, J10 deleting songs: from a folder on the home tab. */
+/** A folder's song list, a song's actions and deleting songs: from a folder on the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class FolderSongJobsTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** J4 WeChat login (LoginActivity -> WeChat -> WXEntryActivity) and J5 SMS-code login (PhoneLoginActivity). */
+/** WeChat login (LoginActivity -> WeChat -> WXEntryActivity) and SMS-code login (PhoneLoginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String NOT_AGREED = "请阅读同意《用户协议》和《隐私政策》";
@@ -79,7 +79,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j4AgreedLoginSendsAuthRequestAndWeChatsCodeStoresTheProfile() throws Exception {
+    public void agreedLoginSendsAuthRequestAndWeChatsCodeStoresTheProfile() throws Exception {
         installWeChat();
         WxLoginUtil.INSTANCE.setApi(null); // a fresh process: the SDK is registered on first login
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class LoginJobsTest {
         assertEquals("snsapi_userinfo", new SendAuth.Req(toWeChat.getExtras()).scope);
 
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
-                weChatAnswer(BaseResp.ErrCode.ERR_OK, "j4-auth-code")).setup().get();
+                weChatAnswer(BaseResp.ErrCode.ERR_OK, "login-auth-code")).setup().get();
         SpUtil sp = SpUtil.getSpUtil();
         assertTrue(Idle.until(() -> sp.getBoolean("logonWeChar", false), 10000));
         assertTrue(sp.getString("userName", "").startsWith("微信用户"));
@@ -122,7 +122,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j5PhoneLoginFromTheMineTabWrongCodeStaysRightCodeStoresTheProfile() {
+    public void phoneLoginFromTheMineTabWrongCodeStaysRightCodeStoresTheProfile() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.mine_rb).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J3: MainActivity's tabs, their login gate, and the profile refresh in onStart. */
+/** MainActivity's tabs, their login gate, and the profile refresh in onStart. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobTest {
     private String baseUrl;
@@ -65,7 +65,7 @@ public class MainTabsJobTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // Logged out, the backend refuses the profile; that must not stop later refreshes.
         assertTrue(Idle.until(() -> !ShadowLog.getLogsForTag("zwl").isEmpty(), 10000));
-        JsonObject user = weChatUser("j3-main");
+        JsonObject user = weChatUser("main-tabs-auth-code");
         SpUtil.getSpUtil().put("logonWeChar", true);
         SpUtil.getSpUtil().put("token", user.get("token").getAsString());
         controller.pause().stop().restart().start().resume();

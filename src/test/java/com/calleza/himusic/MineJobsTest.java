@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 profile, J17 settings, J2 agreement pages, J18 about, J19 customer service: all from the mine tab. */
+/** Profile, settings, agreement pages, about and customer service: all from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     /** 2023-11-15 12:00 UTC in epoch seconds, the form the backend stores. */
@@ -89,7 +89,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j15MineTabShowsStoredProfileAndOpensVip() {
+    public void mineTabShowsStoredProfileAndOpensVip() {
         FragmentMineBinding mine = openMineTab();
         assertEquals(SpUtil.getSpUtil().getString("userName", "-"), mine.userName.getText().toString());
         assertEquals("会员有效期：2023.11.15", mine.vipTimeTv.getText().toString());
@@ -113,7 +113,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j17SettingsShowVersionAndCacheSizeAndClearTheCache() throws Exception {
+    public void settingsShowVersionAndCacheSizeAndClearTheCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "glide/img.0");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
@@ -158,7 +158,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j2AgreementRowsAndTextLinksOpenTheChosenPageWithItsTitle() {
+    public void agreementRowsAndTextLinksOpenTheChosenPageWithItsTitle() {
         SettingActivity setting = openSettings();
         setting.mBinding.privacyAgreementLin.performClick();
         AgreementActivity privacy = next(setting, AgreementActivity.class);
@@ -190,7 +190,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j18AboutRowShowsTheAboutPage() {
+    public void aboutRowShowsTheAboutPage() {
         FragmentMineBinding mine = openMineTab();
         mine.aboutLin.performClick();
         AboutUsActivity about = next(main.get(), AboutUsActivity.class);
@@ -199,7 +199,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j19ServiceRowHandsTheUserToTheServiceSdkWhichOpensItsPage() {
+    public void serviceRowHandsTheUserToTheServiceSdkWhichOpensItsPage() {
         FragmentMineBinding mine = openMineTab();
         mine.serviceLin.performClick();
         AlertDialog page = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the launcher's first-run agreement, and the way on to MainActivity. */
+/** The launcher's first-run agreement, and the way on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

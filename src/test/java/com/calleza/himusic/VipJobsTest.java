@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 VIP purchase: mine tab -> MemberActivity -> WeChat Pay -> WXPayEntryActivity. */
+/** VIP purchase: mine tab -> MemberActivity -> WeChat Pay -> WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
     private static final String WECHAT = "com.tencent.mm";
@@ -141,7 +141,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void j16GoodsFromTheBackendPermanentPreselectedOpenVipSendsTheOrderToWeChatPay() throws Exception {
+    public void goodsFromTheBackendPermanentPreselectedOpenVipSendsTheOrderToWeChatPay() throws Exception {
         MemberActivity member = openMember();
         RecyclerView goods = goodsShown(member);
         assertEquals("永久会员", card(goods, 0).vipLevel.getText().toString());
