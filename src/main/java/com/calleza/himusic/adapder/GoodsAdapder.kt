@@ -11,9 +11,9 @@ import com.calleza.himusic.util.CalculationUtil
 
 class GoodsAdapder(mContext: Context, layoutId: Int) :
     BaseRecyclerViewAdapter<GoodsBean.GoodsDTO, GoodsItemBinding>(mContext, layoutId) {
-    private var selectPolication = -1
-    fun setSelectPolication(selectPolication: Int) {
-        this.selectPolication = selectPolication
+    private var selectPosition = -1
+    fun setSelectPosition(selectPosition: Int) {
+        this.selectPosition = selectPosition
         notifyDataSetChanged()
     }
 
@@ -27,7 +27,7 @@ class GoodsAdapder(mContext: Context, layoutId: Int) :
             CalculationUtil.money(actualPrice!!).toString()
         mBinding.perDay =
             dto.amountPerDay.toString() + "%用户购买"
-        if (selectPolication == position) {
+        if (selectPosition == position) {
             mBinding.bottomTvColor = Color.parseColor("#FFE1C6")
             mBinding.strokeColor = Color.parseColor("#EED0AF")
             mBinding.solidColor = Color.parseColor("#FFFBEF")

@@ -46,7 +46,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
      * branches in onClick and the completion listener.
      */
     var playtype: Int = 0 //0，列表循环，单曲循环，随机循环
-    var currentpolication: Int = 0
+    var currentPlayPosition: Int = 0
     var musicBean: MusicBean? = null
     var listData: List<MusicBean>? = null
     var playPosition: Int = 0
@@ -76,7 +76,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
         musicList?.let {
             val data = (musicList) as List<MusicBean>
             // The incoming currentSecond becomes the starting offset for the first radio call.
-            currentpolication = currentSecond
+            currentPlayPosition = currentSecond
             // Type 0 makes the completion listener walk the list passed in the intent.
             radio(
                 data[position],
@@ -166,7 +166,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                             override fun itemClick(msg: MusicBean) {
                                 // The position is reset so the new track does not inherit the
                                 // previous track's offset.
-                                currentpolication = 0
+                                currentPlayPosition = 0
                                 mBinding.adapder.list.let {
                                     for (i in 0 until it.size) {
                                         // The row with the picked song's file plays.
@@ -268,7 +268,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
 
                     } else {
                         // The offset is cleared before starting a different row.
-                        currentpolication = 0
+                        currentPlayPosition = 0
                         //播放
                         radio(
                             viewModel.musicList.value!![position],
@@ -354,13 +354,13 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
         mp!!.start()
         // The seek target is the saved position plus 1000 ms. For example, a currentSecond of
         // 30000 seeks to 31000, and a reset position of 0 starts the track at 1000 ms.
-        mp!!.seekTo(currentpolication + 1000)
+        mp!!.seekTo(currentPlayPosition + 1000)
         name=path.musicName
         // The listener is replaced on every call and captures this call's position, list and type.
         // A type of 0 steps through the passed list, and any other type steps through the
         // adapter's list.
         mp!!.setOnCompletionListener {
-                currentpolication = 0
+                currentPlayPosition = 0
             if (list.isNotEmpty()) {
                 if (type == 0) {
                     //歌曲列表
@@ -498,7 +498,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding, EmptyVIewMoldel
                 val currentPosition = mp!!.currentPosition
                 // Each tick records the live position so that the play button can resume near it
                 // through radio.
-                currentpolication = currentPosition
+                currentPlayPosition = currentPosition
                 // The seek bar is scaled in milliseconds, so progress can be passed straight to
                 // seekTo.
                 mBinding.musicSb.max = duration

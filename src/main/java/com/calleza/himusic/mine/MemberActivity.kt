@@ -53,18 +53,18 @@ class MemberActivity : BaseActivity<ActivityMemberBinding, MemberViewMoldel>(), 
     fun initAdapder(list: List<GoodsBean.GoodsDTO>) {
         for (i in list.indices) {
             // Throws if any item has a null desc.
-            val year = list[i].desc!!
+            val desc = list[i].desc!!
             // Preselects the item whose desc contains "永久". If several match, the last one wins.
             // If none match, goodsId stays null until a tap.
-            if (year.contains("永久", false)) {
+            if (desc.contains("永久", false)) {
                 goodsId = list[i].id!!.toString()
-                mBinding.memeberAdapder.setSelectPolication(i)
+                mBinding.memeberAdapder.setSelectPosition(i)
                 list[i].isChecked = true
             }
         }
         mBinding.memeberAdapder.setmItemClick(object : BaseRecyclerViewAdapter.ItemClick {
             override fun setOnItemClick(view: View?, position: Int) {
-                mBinding.memeberAdapder.setSelectPolication(position)
+                mBinding.memeberAdapder.setSelectPosition(position)
                 goodsId = list[position].id!!.toString()
             }
         })

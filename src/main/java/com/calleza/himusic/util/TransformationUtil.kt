@@ -27,20 +27,20 @@ object TransformationUtil {
      * 3725000 gives "62:05".
      */
     fun secondToMin(data: Int): String {
-        val s = (data / 1000) //秒
-        val minute = s / 60 //分钟
-        val second = s % 60 //取秒
-        val minute1 = if (minute < 10) { //判断分钟数是否小于10，如果小于10自动补0
+        val seconds = (data / 1000) //秒
+        val minute = seconds / 60 //分钟
+        val second = seconds % 60 //取秒
+        val minuteText = if (minute < 10) { //判断分钟数是否小于10，如果小于10自动补0
             "0$minute"
         } else {
             "" + minute
         }
-        val second1 = if (second < 10) { //判断秒数是否小于10，如果小于10则补0
+        val secondText = if (second < 10) { //判断秒数是否小于10，如果小于10则补0
             "0$second"
         } else {
             "" + second
         }
-        return "$minute1:$second1"
+        return "$minuteText:$secondText"
     }
 
     /**
