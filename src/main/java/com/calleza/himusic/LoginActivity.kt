@@ -26,7 +26,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyVIewMoldel>(), Vie
         mBinding.loginLin.setOnClickListener(this)
         mBinding.loginAgreeLin.setOnClickListener(this)
 
-        SpannableUtil.showAgree(this,mBinding.userTipsTv,mBinding.userTipsTv.text.toString().trim().toString())
+        SpannableUtil.showAgree(this,mBinding.userTipsTv,mBinding.userTipsTv.text.toString().trim())
     }
 
     fun setNotAgreed(notAgreed:Boolean):Unit{

@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EmptyVIewMoldel>(), View.
                 override fun setOnItemClick(view: View, position: Int) {
                     if (!musicAdapder.isVisit) {
                         val bundle = Bundle()
-                        bundle.putString("music_folder_name", viewModel.musicLiraryList.value!![position].toString())
+                        bundle.putString("music_folder_name", viewModel.musicLiraryList.value!![position])
                         // Playback state is passed on only while a track is actually playing;
                         // otherwise the next screen gets only the folder name.
                         if (listData != null && mp != null) {

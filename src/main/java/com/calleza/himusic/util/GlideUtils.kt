@@ -139,7 +139,6 @@ class GlideUtils {
         /**
          * 加载Bitmap圆角图片
          */
-        @JvmOverloads
         fun loadBitmapSize(context: Context, bitmap: Bitmap, imageView: ImageView, roundingRadius: Int) {
             val byte = ByteArrayOutputStream()
             // PNG is lossless, so the quality value of 100 has no effect. The bitmap is turned

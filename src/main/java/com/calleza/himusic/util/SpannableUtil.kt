@@ -1,19 +1,15 @@
 package com.calleza.himusic.util
 
 import android.content.Context
-import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
-import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 
 object SpannableUtil {
 
     fun showAgree(context: Context?, mContactNone: TextView, string: String?) {
         val str = SpannableString(string)
-        val colorSpan1 = ForegroundColorSpan(Color.parseColor("#2A83FF"))
-        val colorSpan2 = ForegroundColorSpan(Color.parseColor("#2A83FF"))
         // Spans use fixed offsets [9,15) and [16,22), so the string must place both linked titles
         // at exactly those positions. A shorter string makes setSpan throw
         // IndexOutOfBoundsException.
